@@ -1,0 +1,7 @@
+package app.live.internal;
+
+/**
+ * Declares nothing beyond DelegateBase.
+ */
+public abstract class AbstractDelegate extends DelegateBase {
+}

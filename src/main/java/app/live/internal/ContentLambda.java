@@ -1,0 +1,41 @@
+package app.live.internal;
+
+/**
+ * Holds the arguments of one ContentBlock.render call so the same call can be replayed.
+ */
+public final class ContentLambda implements SuspendFunction2 {
+   public final ModifierChain modifier;
+   public final long color;
+   public final long trackColor;
+   public final float strokeWidth;
+   public final ContentStyle style;
+   public final ColorSchemeLight colorScheme;
+   public final int changed;
+
+   public ContentLambda(ModifierChain modifier, long color, long trackColor, float strokeWidth, ContentStyle style, ColorSchemeLight colorScheme, int changed) {
+      this.modifier = modifier;
+      this.color = color;
+      this.trackColor = trackColor;
+      this.strokeWidth = strokeWidth;
+      this.style = style;
+      this.colorScheme = colorScheme;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object force) {
+      // composer must be an Options or the cast throws; the second argument is ignored.
+      Options options = (Options)composer;
+      // Sets the lowest bit of the stored changed flags before they are passed through
+      // Flags.updateChanged.
+      int flags = Flags.updateChanged(this.changed | 1);
+      ModifierChain modifier = this.modifier;
+      long color = this.color;
+      long trackColor = this.trackColor;
+      float strokeWidth = this.strokeWidth;
+      ContentStyle style = this.style;
+      ColorSchemeLight colorScheme = this.colorScheme;
+      ContentBlock.render(modifier, color, trackColor, strokeWidth, style, colorScheme, options, flags);
+      return Unit.INSTANCE;
+   }
+}

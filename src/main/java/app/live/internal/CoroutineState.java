@@ -1,0 +1,29 @@
+package app.live.internal;
+
+/**
+ * Holds the suspended state of execute between resumptions.
+ */
+public final class CoroutineState extends Continuation2 {
+    public final SuspendingLoader ownerRef;
+    public SuspendingLoader owner;
+    public ImageLoadRequest resultState;
+    public FetchContext context;
+    public FetchScope scope;
+    public FetchSpec spec;
+    public Object pendingValue;
+    public int savedInt;
+    public Object savedResult;
+    public int flags;
+
+    public CoroutineState(SuspendingLoader loader, Continuation2 completion) {
+        this.ownerRef = loader;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.savedResult = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.ownerRef.execute(null, null, null, null, null, this);
+    }
+}

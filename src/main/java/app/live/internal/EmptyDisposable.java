@@ -1,0 +1,6 @@
+package app.live.internal;
+
+/**
+ * Disposable with no members of its own.
+ */
+public final class EmptyDisposable implements Disposable {}

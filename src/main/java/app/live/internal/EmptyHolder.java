@@ -1,0 +1,7 @@
+package app.live.internal;
+
+/**
+ * Has no fields or methods, so only its type can carry meaning.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,45 @@
+package app.live.internal;
+
+import java.io.IOException;
+
+/**
+ * Retry policy for HTTP failures that stops on most 4xx statuses and keeps other retry delays
+ * between 500 and 2000 ms.
+ */
+public final class HttpStatusRetryPolicy extends RetryPolicy {
+
+    public static final HttpStatusRetryPolicy DEFAULT = new HttpStatusRetryPolicy(1);
+
+    @Override
+    public final int minimumRetryCount(int i) {
+        return 1;
+    }
+
+    // -9223372036854775807L is the unset-delay sentinel
+    @Override
+    public final long retryDelay(FailureContext failureContext) {
+        // The cast requires the failure to be an IOException; any other exception type throws
+        // ClassCastException here.
+        IOException th = (IOException) failureContext.exception;
+        HttpStatusException httpStatusException = (HttpStatusException) (!(th instanceof HttpStatusException) ? null : th);
+        Integer valueOf = httpStatusException != null ? httpStatusException.responseCode : null;
+        if (valueOf != null) {
+            int intValue = valueOf.intValue();
+            // client errors are not retried unless the status is marked as retryable
+            if (intValue >= 400 && intValue < 500 && !KotlinUtils.isRetryableStatus(valueOf)) {
+                return -9223372036854775807L;
+            }
+        }
+        long retryDelay = super.retryDelay(failureContext);
+        // The sentinel is passed on unclamped, because clamping would turn it into a 500 ms delay.
+        if (retryDelay == -9223372036854775807L) {
+            return -9223372036854775807L;
+        }
+        // For example, a base delay of 100 becomes 500 and 5000 becomes 2000.
+        return MathUtils.clamp(retryDelay, 500L, 2000L);
+    }
+
+    public HttpStatusRetryPolicy(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,34 @@
+package app.live.internal;
+
+/**
+ * Placement step of a box layout. It places source inside an area of width by height using the
+ * policy's alignment.
+ */
+public final class LayoutCallback implements ActionFunction {
+    public final Placeable source;
+    public final IntrinsicMeasurer state;
+    public final MeasureScope density;
+    public final int width;
+    public final int height;
+    public final BoxMeasurePolicy params;
+
+    public LayoutCallback(final Placeable source, final IntrinsicMeasurer state, final MeasureScope density, final int width, final int height, final BoxMeasurePolicy params) {
+        this.source = source;
+        this.state = state;
+        this.density = density;
+        this.width = width;
+        this.height = height;
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final PlacementScope placementScope = (PlacementScope) o;
+        // The layout direction comes from the measure scope, so start and end alignments mirror in
+        // right-to-left layouts.
+        final LayoutDirection layoutDirection = this.density.getLayoutDirection();
+        final Alignment alignment = this.params.alignment;
+        BoxKt.access$placeInBox(placementScope, this.source, this.state, layoutDirection, this.width, this.height, alignment);
+        return Unit.INSTANCE;
+    }
+}

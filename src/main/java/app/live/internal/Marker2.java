@@ -1,0 +1,8 @@
+package app.live.internal;
+
+/**
+ * Has no members; only the type itself is used.
+ */
+public interface Marker2 {
+
+}

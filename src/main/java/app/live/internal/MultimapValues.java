@@ -1,0 +1,6 @@
+package app.live.internal;
+
+/**
+ * Adds nothing to MultimapBase.
+ */
+public final class MultimapValues extends MultimapBase {}

@@ -1,0 +1,3 @@
+package app.live.internal;
+
+public abstract class Placeholder {}

@@ -1,0 +1,6 @@
+package app.live.internal;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface PlaybackMarker {}

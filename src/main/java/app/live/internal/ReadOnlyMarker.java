@@ -1,0 +1,6 @@
+package app.live.internal;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ReadOnlyMarker {}

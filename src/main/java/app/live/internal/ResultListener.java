@@ -1,0 +1,5 @@
+package app.live.internal;
+
+public interface ResultListener {
+    void onResult(Listener listener, ResultEvent event);
+}

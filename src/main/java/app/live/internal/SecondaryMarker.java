@@ -1,0 +1,6 @@
+package app.live.internal;
+
+/**
+ * Declares no members; implementing it adds nothing to a class.
+ */
+public interface SecondaryMarker {}

@@ -1,0 +1,17 @@
+package app.live.internal;
+
+import java.io.IOException;
+
+/**
+ * IOException that keeps the error code. The message reads "stream was reset: " followed by the
+ * code.
+ */
+public final class StreamResetException extends IOException {
+
+    public final ErrorCode errorCode;
+
+    public StreamResetException(ErrorCode errorCode) {
+        super("stream was reset: " + errorCode);
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,37 @@
+package app.live.internal
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+
+/**
+ * Does nothing when there is no end animatable. useDefaultSpec picks the instant spec over
+ * animationSpec.
+ */
+suspend fun animateEndValue(state: PairedAnimationState, target: Float) {
+    state.endAnimatable?.animateTo(
+        target,
+        if (state.useDefaultSpec) AnimationSpecs.instant else state.animationSpec,
+    )
+}
+
+/**
+ * Same as animateEndValue, but for the start animatable.
+ */
+suspend fun animateStartValue(state: PairedAnimationState, target: Float) {
+    state.startAnimatable?.animateTo(
+        target,
+        if (state.useDefaultSpec) AnimationSpecs.instant else state.animationSpec,
+    )
+}
+
+// Scrolls the captured node vertically and returns the distance actually consumed
+suspend fun scrollCaptureBy(target: ScrollCaptureTarget, delta: Float): Float {
+    val config = target.node.config
+    // Throws IllegalArgumentException when the node has no ScrollByOffset action.
+    val scrollByOffset = requireNotNull(config.getOrNull(SemanticsActions.ScrollByOffset))
+    target.node.config[SemanticsProperties.VerticalScrollAxisRange]
+    // Only the vertical part of the consumed offset is returned.
+    val consumed = scrollByOffset(Offset(0f, delta))
+    return consumed.y
+}
