@@ -2,9 +2,12 @@ package app.live.internal;
 
 import android.media.AudioDeviceInfo;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+
 public final class AudioOutputConfig {
     public final Format format;
-    public AudioAttributesSpec audioAttributes;
+    public AudioAttributes audioAttributes;
     public int streamType;
     public int sessionId;
     public int routedDeviceId;
@@ -32,7 +35,7 @@ public final class AudioOutputConfig {
      */
     public AudioOutputConfig(Format format) {
         this.format = format;
-        this.audioAttributes = AudioAttributesSpec.DEFAULT;
+        this.audioAttributes = AudioAttributes.DEFAULT;
         this.streamType = 0;
         this.sessionId = -1;
         this.routedDeviceId = -1;

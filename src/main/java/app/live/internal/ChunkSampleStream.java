@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import androidx.media3.exoplayer.FormatHolder;
+
 /**
  * Reads one embedded track of the parent, selected by chunkIndex, from its own sample queue.
  */

@@ -7,8 +7,8 @@ public final class InProgressState extends StateBase {
    public final EventRef latestEvent;
 
    public InProgressState(EventRef latestEvent) {
-      Intrinsics.checkNotNullParameter(latestEvent, "latestEvent");
       super();
+      Intrinsics.checkNotNullParameter(latestEvent, "latestEvent");
       this.latestEvent = latestEvent;
    }
 

@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.Iterator;
 

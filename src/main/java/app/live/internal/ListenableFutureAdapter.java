@@ -41,7 +41,7 @@ public final class ListenableFutureAdapter extends ChainableFuture {
 
     @Override
     public final void k(Runnable runnable, Executor executor) {
-        this.future.k(runnable, executor);
+        this.future.addListener(runnable, executor);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import com.google.android.gms.cast.CastStatusCodes;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
@@ -88,7 +89,7 @@ public final class MediaResultCallback implements ResultCallback {
         // Status codes 0 and 2103 are not logged. Any other code is logged along with its
         // description.
         if (statusCode != 0 && statusCode != 2103) {
-            LogHelper.error(Texts.concat("Seek failed. Error code ", ": ", statusCode).append(CastErrors.describe(statusCode)).toString());
+            LogHelper.error(Texts.concat("Seek failed. Error code ", ": ", statusCode).append(CastStatusCodes.getStatusCodeString(statusCode)).toString());
         }
         RemotePlayer player = this.player;
         // The count drops whether or not the seek succeeded. Only the completion that brings it to

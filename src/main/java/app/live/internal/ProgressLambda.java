@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 public final class ProgressLambda implements Producer {
     public final int kind;
     public final PositionSource counter;

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import androidx.media3.common.util.UriUtil;
+
 public final class RangedUri {
     public int hashCache;
     public final String referenceUri;
@@ -19,10 +21,10 @@ public final class RangedUri {
      * -1 means unbounded and makes the joined length -1 too.
      */
     public RangedUri merge(RangedUri rangedUri, String key) {
-        String resolvedUri = ClipboardPanels.resolveUrl(key, this.referenceUri);
+        String resolvedUri = UriUtil.resolve(key, this.referenceUri);
         if (rangedUri != null) {
             long otherLength = rangedUri.length;
-            if (resolvedUri.equals(ClipboardPanels.resolveUrl(key, rangedUri.referenceUri))) {
+            if (resolvedUri.equals(UriUtil.resolve(key, rangedUri.referenceUri))) {
                 long thisLen = this.length;
                 if (thisLen != -1) {
                     long thisStart = this.start;

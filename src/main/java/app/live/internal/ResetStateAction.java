@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * Both variants do the same thing: set the first value to false, clear the error and flag
  * buffering.

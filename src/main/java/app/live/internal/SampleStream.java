@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import androidx.media3.exoplayer.FormatHolder;
+
 /**
  * Source of samples that callers poll for readiness, read from and skip through.
  */

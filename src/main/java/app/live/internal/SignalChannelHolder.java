@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * A {@link ScopedResource} that emits to a {@link MutableSignal} when it is closed.
  */

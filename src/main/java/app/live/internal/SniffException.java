@@ -1,6 +1,8 @@
 package app.live.internal;
 
-public final class SniffException extends XmpParseException {
+import androidx.media3.common.ParserException;
+
+public final class SniffException extends ParserException {
    public final XmpRegistry sniffFailures;
 
    /**

@@ -2,6 +2,8 @@ package app.live.internal;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * IOException that keeps the error code. The message reads "stream was reset: " followed by the
  * code.

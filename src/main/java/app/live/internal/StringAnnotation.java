@@ -12,7 +12,7 @@ public final class StringAnnotation implements AnnotationMarker {
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof StringAnnotation && RuntimeChecks.areEqual(this.value, ((StringAnnotation) other).value);
+      return other instanceof StringAnnotation && Intrinsics.areEqual(this.value, ((StringAnnotation) other).value);
    }
 
    @Override

@@ -1,9 +1,9 @@
 package app.live.internal;
 
 /**
- * Pairs a label with resolving text against a ResolveContext.
+ * Pairs a label with resolving text against a FeedKind.
  */
 public interface TextResolver {
     String getLabel();
-    String resolve(ResolveContext local, String text);
+    String resolve(FeedKind local, String text);
 }

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import androidx.media3.common.Format;
+
 import java.util.ArrayList;
 
 /**
@@ -11,7 +13,7 @@ public final class TimelineRepresentation extends SegmentBase implements Segment
     public final SegmentTimeline timeline;
 
     public TimelineRepresentation(
-            Period period,
+            Format period,
             XmpRegistry format,
             SegmentTimeline timeline,
             ArrayList inbandEventStreams) {

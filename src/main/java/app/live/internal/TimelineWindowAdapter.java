@@ -1,5 +1,11 @@
 package app.live.internal;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 /**
  * Forwarding timeline that adjusts each period according to whether its window is live.
  */

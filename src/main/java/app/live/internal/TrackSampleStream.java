@@ -26,7 +26,7 @@ public final class TrackSampleStream implements u24 {
         try {
             ProgressivePeriod period = this.owner;
             period.queues[this.trackIndex].maybeThrowError();
-            LayoutDirectionScope loader = period.loader;
+            Loader loader = period.loader;
             // Integer.MIN_VALUE means the policy gives no count, so the pending load's default
             // minimum is used instead.
             int i = period.retryPolicy.minimumRetryCount(period.dataType);

@@ -2,6 +2,10 @@ package app.live.internal;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -76,7 +80,7 @@ public final class UdpDataSource extends BaseDataSource {
         // A URI without a host fails here with NullPointerException, before any socket exists.
         host.getClass();
         int port = this.uri.getPort();
-        transferInitializing();
+        transferInitializing(dataSpec);
         try {
             this.address = InetAddress.getByName(host);
             InetSocketAddress address = new InetSocketAddress(this.address, port);

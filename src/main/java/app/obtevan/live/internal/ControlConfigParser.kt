@@ -1,5 +1,6 @@
 package app.obtevan.live.internal
 
+import app.live.internal.*
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
@@ -68,19 +69,19 @@ object ControlConfigParser {
                 put(
                     id,
                     SourceConfig(
-                        id = id,
-                        displayName = source.string(
+                        id,
+                        source.string(
                             "displayName",
                             id.replaceFirstChar { it.uppercase() },
                         ),
-                        enabled = source.boolean("enabled", false),
-                        baseUrl = source.string("baseUrl"),
-                        categoriesPath = source.string("categoriesPath"),
-                        eventsPath = source.string("eventsPath"),
-                        channelsPath = source.string("channelsPath"),
-                        sportsPath = source.string("sportsPath"),
-                        highlightsPath = source.string("highlightsPath"),
-                        runtimeDomain = DomainConfig(
+                        source.boolean("enabled", false),
+                        source.string("baseUrl"),
+                        source.string("categoriesPath"),
+                        source.string("eventsPath"),
+                        source.string("channelsPath"),
+                        source.string("sportsPath"),
+                        source.string("highlightsPath"),
+                        DomainConfig(
                             enabled = runtimeDomain.boolean("enabled", false),
                             applicationId = runtimeDomain.string("applicationId"),
                             apiKey = runtimeDomain.string("apiKey"),
@@ -286,22 +287,22 @@ object ControlConfigParser {
         // speed 15 to 120, intervalHours 0 to 720, clicks at least 1, refreshSeconds 15 to 3600.
         // For example, refreshSeconds 5 becomes 15.
         AppControl(
-            schemaVersion = schemaVersion,
-            revision = root.long("revision", 0L),
-            appEnabled = root.boolean("appEnabled", true),
-            maintenance = MaintenanceInfo(
+            schemaVersion,
+            root.long("revision", 0L),
+            root.boolean("appEnabled", true),
+            MaintenanceInfo(
                 enabled = maintenance.boolean("enabled", false),
                 title = maintenance.string("title", "Maintenance"),
                 message = maintenance.string("message"),
                 retryAfterSeconds = maintenance.long("retryAfterSeconds", 300L),
             ),
-            playerNotice = PlayerNotice(
+            PlayerNotice(
                 message = playerNotice.string("message").trim().take(500),
                 enabled = playerNotice.boolean("enabled", false),
                 speedDpPerSecond = playerNotice.int("speedDpPerSecond", 42)
                     .coerceIn(15, 120),
             ),
-            update = UpdateInfo(
+            UpdateInfo(
                 enabled = update.boolean("enabled", false),
                 latestVersionCode = update.int("latestVersionCode", 1),
                 minSupportedVersionCode = update.int("minSupportedVersionCode", 1),
@@ -311,7 +312,7 @@ object ControlConfigParser {
                 sha256 = update.string("sha256"),
                 releaseNotes = update.string("releaseNotes"),
             ),
-            social = SocialLinks(
+            SocialLinks(
                 telegramUrl = telegram,
                 websiteUrl = website,
                 shareUrl = share,
@@ -327,8 +328,25 @@ object ControlConfigParser {
                 ).take(300),
                 banners = banners,
             ),
-            ownerPlaylists = ownerPlaylists,
-            monetization = MonetizationInfo(
+            ownerPlaylists,
+            ContentConfig(
+                liveSource,
+                fallbackSource,
+                liveSource,
+                channelSource,
+                sportsSource,
+                highlightsSource,
+                content.long("refreshSeconds", 60L).coerceIn(15L, 3_600L),
+                content.long("upcomingWindowHours", 72L).coerceIn(1L, 168L),
+                content.long("endedHideAfterHours", 24L).coerceIn(1L, 720L),
+                contentSources,
+                channelMode,
+                channelPlaylistUrl,
+                sportsMode,
+                sportsPlaylistUrl,
+                sportsGroupTitle,
+            ),
+            MonetizationInfo(
                 enabled = monetization.boolean("enabled", false),
                 resetVersion = monetization.long("resetVersion", 0L).coerceAtLeast(0L),
                 adGate = MonetizationWindow(
@@ -344,23 +362,6 @@ object ControlConfigParser {
                     intervalHours = popupAd.int("intervalHours", 6).coerceIn(0, 720),
                     clicksPerAd = popupAd.int("clicks", 1).coerceIn(1, 1_000_000),
                 ),
-            ),
-            content = ContentConfig(
-                activeSourceId = liveSource,
-                fallbackSourceId = fallbackSource,
-                liveEventsSourceId = liveSource,
-                channelSourceId = channelSource,
-                sportsSourceId = sportsSource,
-                highlightsSourceId = highlightsSource,
-                refreshSeconds = content.long("refreshSeconds", 60L).coerceIn(15L, 3_600L),
-                upcomingWindowHours = content.long("upcomingWindowHours", 72L).coerceIn(1L, 168L),
-                endedHideAfterHours = content.long("endedHideAfterHours", 24L).coerceIn(1L, 720L),
-                sources = contentSources,
-                channelMode = channelMode,
-                channelPlaylistUrl = channelPlaylistUrl,
-                sportsMode = sportsMode,
-                sportsPlaylistUrl = sportsPlaylistUrl,
-                sportsGroupTitle = sportsGroupTitle,
             ),
         )
     }

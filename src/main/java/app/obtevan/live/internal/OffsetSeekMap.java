@@ -1,6 +1,11 @@
 package app.obtevan.live.internal;
 
-public final class OffsetSeekMap extends DelegatingSeekMap {
+import androidx.media3.extractor.ForwardingSeekMap;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
+public final class OffsetSeekMap extends ForwardingSeekMap {
    public final XmpMetadata metadata;
    public final SeekMap seekMap;
 

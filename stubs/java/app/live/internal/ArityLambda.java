@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.Lambda (renamed Kotlin stdlib piece).
+package app.live.internal;
+
+/** The base of compiled Kotlin lambdas under this file's name; all of it is Lambda. */
+public abstract class ArityLambda extends Lambda {
+    protected ArityLambda(int arity) {
+        super(arity);
+    }
+}

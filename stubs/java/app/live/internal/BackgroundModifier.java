@@ -1,0 +1,8 @@
+// Stand-in for the modifier factories of androidx.compose.foundation (renamed Compose piece); see ModifierFactory.
+package app.live.internal;
+
+public final class BackgroundModifier extends ModifierFactory {
+
+    private BackgroundModifier() {
+    }
+}

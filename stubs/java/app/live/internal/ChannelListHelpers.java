@@ -1,0 +1,72 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch, withContext; renamed kotlinx.coroutines piece).
+package app.live.internal;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Coroutine builders under the names the compiled callers use, and the small string helpers
+ * merged into the same class.
+ */
+public final class ChannelListHelpers {
+    private ChannelListHelpers() {
+    }
+
+    /**
+     * Starts block in a new coroutine of scope and returns its job. The mask is Kotlin's
+     * default-argument mask of launch: bit 2 marks the start mode as left out (dispatched start);
+     * without it the caller asked for an undispatched start.
+     */
+    public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext merged = CoroutineContextKt.newCoroutineContext(scope, context == null ? EmptyCoroutineContext.INSTANCE : context);
+        LaunchedCoroutine coroutine = new LaunchedCoroutine(merged);
+        coroutine.start((mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, coroutine, block);
+        return coroutine;
+    }
+
+    public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block) {
+        return launchCoroutine(scope, context, block, 3);
+    }
+
+    public static LaunchedJob launchCoroutine$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launchCoroutine(scope, context, block, mask);
+    }
+
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launchCoroutine(scope, context, block, mask);
+    }
+
+    /** Runs block in context and suspends the caller until it is done (withContext). */
+    public static Object startUndispatched(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** True for an http:// or https:// address, in any letter case. */
+    public static boolean isHttpUrl(String url) {
+        return StringOps.startsWith(url, "http://", true) || StringOps.startsWith(url, "https://", true);
+    }
+
+    /** The SHA-256 of the text's UTF-8 bytes as lower-case hex. */
+    public static String sha256Hex(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

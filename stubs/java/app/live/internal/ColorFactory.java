@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.ColorKt (renamed Compose UI piece); see Colors.
+package app.live.internal;
+
+public final class ColorFactory extends Colors {
+
+    private ColorFactory() {
+    }
+}

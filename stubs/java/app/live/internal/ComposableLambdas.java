@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (renamed Compose runtime piece).
+package app.live.internal;
+
+/** rememberComposableLambda under the names callers use: one lambda object per call site, its block updated each pass. */
+public final class ComposableLambdas {
+
+    private ComposableLambdas() {
+    }
+
+    public static ColorSchemeLight rememberLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ColorSchemeLight lambda;
+        if (remembered instanceof ColorSchemeLight) {
+            lambda = (ColorSchemeLight) remembered;
+            lambda.update(block);
+        } else {
+            lambda = new ColorSchemeLight(key, block, true);
+            composer.updateRememberedValue(lambda);
+        }
+        return lambda;
+    }
+
+    public static ColorSchemeLight remember(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    public static ColorSchemeLight remembered(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    public static ColorSchemeLight create(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    public static ColorSchemeLight composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext (renamed Kotlin stdlib piece).
+package app.live.internal;
+
+import java.io.Serializable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/** The empty coroutine context: it holds no element, and adding a context to it gives that context. */
+public final class DispatcherDefaults implements ExecutionContext, Serializable {
+    public static final DispatcherDefaults INSTANCE = new DispatcherDefaults();
+    public static final DispatcherDefaults EMPTY = INSTANCE;
+    public static final DispatcherDefaults v = INSTANCE;
+
+    private DispatcherDefaults() {
+    }
+
+    @Override
+    public <E extends Element> E get(Key<E> key) {
+        return null;
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return context;
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key<?> key) {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.Dispatchers (its dispatchers as fields; renamed kotlinx.coroutines piece).
+package app.live.internal;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** The shared coroutine dispatchers, read as fields by the compiled callers. */
+public final class Dispatchers {
+    public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+
+    private Dispatchers() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Row/Column/Box measure-policy factories of androidx.compose.foundation.layout (renamed Compose layout piece).
+package app.live.internal;
+
+public final class DividerHelper {
+
+    private DividerHelper() {
+    }
+
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment, propagateMinConstraints);
+    }
+}

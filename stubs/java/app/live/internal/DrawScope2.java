@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope (renamed Compose UI piece).
+package app.live.internal;
+
+public class DrawScope2 implements Density {
+}

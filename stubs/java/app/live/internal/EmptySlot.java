@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.runtime.Composer.Empty (renamed Compose runtime piece): the empty-slot marker.
+package app.live.internal;
+
+/** The one marker object rememberedValue answers for a slot nothing was stored in yet. */
+public final class EmptySlot implements SlotValue, EmptyValue {
+    public static final EmptySlot INSTANCE = new EmptySlot();
+
+    private EmptySlot() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for several small library helpers joined under one name (Compose's updateChangedFlags, androidx.savedstate's ViewTreeSavedStateRegistryOwner.get, a JSON string-set reader).
+package app.live.internal;
+
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class Flags {
+    private static final int CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    private Flags() {
+    }
+
+    /** The saved-state registry owner tagged on a view tree, or null. */
+    public static SavedStateRegistryOwner get(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    /**
+     * Turns the "changed" flags a composable got into those it passes on when it recomposes itself:
+     * every parameter known to be the same or different (3-bit groups) is marked as "same".
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int updateChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int encode(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalize(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int P(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** True when the packed value is the given "unset" marker. */
+    public static boolean isUnset(long packed, long unset) {
+        return packed == unset;
+    }
+
+    /** The strings of the JSON array under key, in order and without repeats; empty when the key is missing. */
+    public static Set<String> readStringSet(JSONObject object, String key) {
+        Set<String> result = new LinkedHashSet<>();
+        JSONArray array = object.optJSONArray(key);
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                String value = array.optString(i, null);
+                if (value != null) {
+                    result.add(value);
+                }
+            }
+        }
+        return result;
+    }
+}

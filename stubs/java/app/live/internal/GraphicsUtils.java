@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.ColorKt and RectangleShape (renamed Compose UI piece); see Colors.
+package app.live.internal;
+
+public final class GraphicsUtils extends Colors {
+
+    public static final RoundedShape DEFAULT_SHAPE = RoundedShape.RECTANGLE;
+
+    private GraphicsUtils() {
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for R8-outlined Kotlin data-class hash folding of float fields.
+package app.live.internal;
+
+public final class HashCombine {
+    private HashCombine() {}
+
+    /** (result + Float.hashCode(value)) * multiplier. */
+    public static int addFloatHash(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendPairs(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends the value then the tail, and returns the built string. */
+    public static String appendAndBuild(int value, String tail, StringBuilder sb) {
+        return sb.append(value).append(tail).toString();
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends the value then the tail, and returns the built string. */
+    public static String finish(long value, String tail, StringBuilder sb) {
+        return sb.append(value).append(tail).toString();
+    }
+}

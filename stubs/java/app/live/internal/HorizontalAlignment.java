@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (renamed Compose UI piece); BiasAlignment implements it.
+package app.live.internal;
+
+public interface HorizontalAlignment extends ProviderKey {
+
+    /** Offset (x in the high 32 bits, y in the low) that places size inside space. */
+    long align(long size, long space, TextDirection direction);
+}

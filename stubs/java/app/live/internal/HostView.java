@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView (renamed Compose UI piece): the owner view of a composition.
+package app.live.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import java.lang.reflect.Method;
+
+public class HostView extends View {
+    /** ViewTreeObserver.dispatchOnScrollChanged, looked up reflectively once and cached here. */
+    public static Method scrollChangedMethod;
+
+    public HostView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,132 @@
+// Stand-in for androidx.compose.material3 / foundation leaf composables (Icon, Image, Surface, Spacer, TextButton, progress) (renamed Compose piece).
+package app.live.internal;
+
+/**
+ * Plain material composables. Each emits one node recording what it shows (icon and image
+ * descriptions, colors) and its modifier; a surface or button composes its content inside its
+ * node, and a button puts its click handler on it. The screens call them under several holder
+ * names, thin subclasses of this one.
+ */
+public class MaterialComposables {
+
+    protected MaterialComposables() {
+    }
+
+    public static void spacer(Composer composer, ModifierChain modifier) {
+        Texts.emit(composer, modifier);
+        composer.end(true);
+    }
+
+    public static void addSpacer(Composer composer, ModifierChain modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults). */
+    public static void icon(Object icon, String description, ModifierChain modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        LayoutNode node = Texts.emit(composer, modifier);
+        node.setAttr("icon", icon);
+        node.setAttr("contentDescription", description);
+        node.setAttr("color", tint != 0L ? tint : null);
+        composer.end(true);
+    }
+
+    public static void Button(Object icon, String description, ModifierChain modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void showIconButton(Object icon, String description, ModifierChain modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint, composer, changed). */
+    public static void painterIcon(Object painter, String description, ModifierChain modifier, long tint,
+            Composer composer, int changed) {
+        icon(painter, description, modifier, tint, composer, changed, 0);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults). */
+    public static void image(Object painter, String description, ModifierChain modifier, Object alignment,
+            Object contentScale, float alpha, Composer composer, int changed, int defaults) {
+        LayoutNode node = Texts.emit(composer, modifier);
+        node.setAttr("painter", painter);
+        node.setAttr("contentDescription", description);
+        composer.end(true);
+    }
+
+    public static void draw(Object painter, String description, ModifierChain modifier, Object alignment,
+            Object contentScale, float alpha, Composer composer, int changed, int defaults) {
+        image(painter, description, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
+    /** An image of a model (resource id, URL or painter): (model, contentDescription, modifier, composer, changed, defaults). */
+    public static void image(Object model, String description, ModifierChain modifier, Composer composer, int changed,
+            int defaults) {
+        image(model, description, modifier, null, null, 1f, composer, changed, defaults);
+    }
+
+    public static void Image(Object model, String description, ModifierChain modifier, Composer composer, int changed,
+            int defaults) {
+        image(model, description, modifier, composer, changed, defaults);
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults). */
+    public static void circular(ModifierChain modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gap, Composer composer, int changed, int defaults) {
+        LayoutNode node = Texts.emit(composer, modifier);
+        node.setAttr("progress", "indeterminate");
+        composer.end(true);
+    }
+
+    public static void show(ModifierChain modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gap, Composer composer, int changed, int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
+    }
+
+    /**
+     * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+     * content, composer, changed, defaults); content(composer, changed) runs inside the node.
+     */
+    public static void surface(ModifierChain modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        LayoutNode node = Texts.emit(composer, modifier);
+        node.setAttr("color", color != 0L ? color : null);
+        if (content != null) {
+            ColorSchemeLight.call(content, composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed);
+     * content(rowScope, composer, changed) runs inside the clickable node.
+     */
+    public static void button(Object onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Composer composer, int changed) {
+        ModifierChain clickable = CombinedModifier.of(modifier, new ClickModifier(onClick, true, null));
+        Texts.emit(composer, clickable);
+        if (content != null) {
+            ColorSchemeLight.call(content, LazyItems.ITEM_SCOPE, composer, 0);
+        }
+        composer.end(true);
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (!(value instanceof ScrollState)) {
+            value = new ScrollState(0);
+            composer.updateRememberedValue(value);
+        }
+        return (ScrollState) value;
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return rememberScroll(composer);
+    }
+
+    public static UiModifier verticalScroll(ModifierChain modifier, Object state, boolean enabled) {
+        return ElementModifier.add(modifier, "verticalScroll", state);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.runtime.Updater (renamed Compose runtime piece): node setter type and its helpers.
+package app.live.internal;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A node setter (node, value), and the Updater helpers that apply one to the node the composer
+ * is on. Setting a value always applies it: the stand-in node only records what it is given.
+ */
+public interface NodeSetter extends Function2<Object, Object, Object> {
+
+    @SuppressWarnings("rawtypes")
+    static void set(Function2 setter, Composer composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    @SuppressWarnings("rawtypes")
+    static void update(Function2 setter, Composer composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    /** Runs a node callback on the current node (Updater.reconcile / init). */
+    static void apply(Composer composer, Object callback) {
+        UiNodeSetters.runCallback(composer, callback);
+    }
+
+    static void setUnit(Composer composer, Object callback) {
+        UiNodeSetters.runCallback(composer, callback);
+    }
+
+    static void applyHook(Composer composer, Object callback) {
+        UiNodeSetters.runCallback(composer, callback);
+    }
+
+    static void runAction(Composer composer, Object callback) {
+        UiNodeSetters.runCallback(composer, callback);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (renamed Compose runtime piece).
+package app.live.internal;
+
+/** An int state; reads and writes go through ObservedValue, so a write recomposes its readers. */
+public class PositionSource extends ObservedValue implements PreferenceLazy {
+
+    public PositionSource(int value) {
+        super(value);
+    }
+
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+
+    public int get() {
+        return getIntValue();
+    }
+
+    public void set(int value) {
+        setIntValue(value);
+    }
+
+    public int getIndex() {
+        return getIntValue();
+    }
+
+    public void setIndex(int value) {
+        setIntValue(value);
+    }
+
+    public void update(int value) {
+        setIntValue(value);
+    }
+}

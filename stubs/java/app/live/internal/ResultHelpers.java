@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ResultKt (renamed Kotlin stdlib piece).
+package app.live.internal;
+
+/** Result helpers; all the members callers use come from ResultKt. */
+public final class ResultHelpers extends ResultKt {
+    private ResultHelpers() {
+    }
+}

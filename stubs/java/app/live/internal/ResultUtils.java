@@ -1,0 +1,54 @@
+// Stand-in for kotlin.ResultKt merged with kotlinx.coroutines.CoroutineScopeKt.CoroutineScope and Uri parsing (renamed Kotlin stdlib pieces).
+package app.live.internal;
+
+import android.net.Uri;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** Result helpers (from ResultKt), scopes over a context, and Uri parsing under this file's names. */
+public final class ResultUtils extends ResultKt {
+    private ResultUtils() {
+    }
+
+    public static Failure failure(Throwable exception) {
+        return new Failure(exception);
+    }
+
+    public static Uri toUri(String text) {
+        return Uri.parse(text);
+    }
+
+    public static Uri parseUri(String text) {
+        return Uri.parse(text);
+    }
+
+    /** A scope over the context, given a Job of its own when the context has none (CoroutineScope(context)). */
+    public static ScopeHandle scopeOf(CoroutineContext context) {
+        CoroutineContext withJob = context.get(Job.Key) != null ? context : context.plus(JobKt.Job((Job) null));
+        return new ContextScope(withJob);
+    }
+
+    public static ScopeHandle createScope(CoroutineContext context) {
+        return scopeOf(context);
+    }
+
+    private static final class ContextScope implements ScopeHandle, zi0, TaskScope, WorkScope {
+        private final CoroutineContext context;
+
+        ContextScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public String toString() {
+            return "CoroutineScope(coroutineContext=" + context + ")";
+        }
+    }
+}

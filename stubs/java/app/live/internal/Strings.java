@@ -1,0 +1,37 @@
+// Stand-in for R8-merged Kotlin stdlib string helpers (StringBuilder appends, concatenation, File.name) and small shared helpers.
+package app.live.internal;
+
+import com.google.firebase.encoders.EncodingException;
+
+import java.io.File;
+
+public final class Strings {
+    private Strings() {}
+
+    /** Appends the value and the closing char, and returns the built string. */
+    public static String appendLast(StringBuilder sb, int value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendClose(StringBuilder sb, int value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+
+    /** The file's name, like Kotlin's File.name. */
+    public static String fileName(File file) {
+        return file.getName();
+    }
+
+    /** The error thrown for a value that no encoder handles. */
+    public static EncodingException errorFor(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the comparator a renamed Guava ComparatorOrdering wraps.
+package app.live.internal;
+
+import java.util.Comparator;
+
+public interface TypographySet extends Comparator<Object> {
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime.Updater (renamed Compose runtime piece): its helpers under the name these callers use.
+package app.live.internal;
+
+import kotlin.jvm.functions.Function2;
+
+/** Updater helpers (see {@link NodeSetter}): apply a setter or callback to the node being composed. */
+@SuppressWarnings("rawtypes")
+public final class UiSupport {
+
+    private UiSupport() {
+    }
+
+    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    public static void applyNodeCallback(Composer composer, Object callback) {
+        UiNodeSetters.runCallback(composer, callback);
+    }
+}

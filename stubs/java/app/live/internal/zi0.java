@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (renamed kotlinx.coroutines piece).
+package app.live.internal;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** A coroutine scope as the compiled callers name it; coroutines started by ChannelListHelpers are one. */
+public interface zi0 extends CoroutineScope {
+}
