@@ -1,12 +1,51 @@
 // Stand-in for the background/border modifier factories of androidx.compose.foundation (renamed Compose piece); see ModifierFactory.
 package app.live.internal;
 
+import android.os.Bundle;
+import android.os.Parcelable;
+import java.io.Serializable;
+
 public final class BorderHelper extends ModifierFactory {
 
     /** The CIE D50 white point (x, y, z) of the Lab color space. */
     public static final float[] WHITE_POINT = {0.964212f, 1.0f, 0.825188f};
 
     private BorderHelper() {
+    }
+
+    public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** A bundle of the given key/value pairs (androidx.core bundleOf, for the value types used here). */
+    public static Bundle bundleOf(KeyValuePair... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (KeyValuePair pair : pairs) {
+            String key = (String) pair.key;
+            Object value = pair.value;
+            if (value == null || value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
     }
 
     public static UiModifier border(ModifierChain modifier, Object stroke, Object shape) {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Coroutine builders under the names the compiled callers use, and the small string helpers
- * merged into the same class.
+ * Coroutine builders under the names the compiled callers use, and the small helpers merged
+ * into the same class.
  */
 public final class ChannelListHelpers {
     private ChannelListHelpers() {
@@ -30,7 +30,7 @@ public final class ChannelListHelpers {
     public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext merged = CoroutineContextKt.newCoroutineContext(scope, context == null ? EmptyCoroutineContext.INSTANCE : context);
         LaunchedCoroutine coroutine = new LaunchedCoroutine(merged);
-        coroutine.start((mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, coroutine, block);
+        coroutine.start((mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, coroutine, new SuspendBridge(block));
         return coroutine;
     }
 
@@ -48,7 +48,7 @@ public final class ChannelListHelpers {
 
     /** Runs block in context and suspends the caller until it is done (withContext). */
     public static Object startUndispatched(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return BuildersKt.withContext(context, new SuspendBridge(block), continuation);
     }
 
     /** True for an http:// or https:// address, in any letter case. */
@@ -68,5 +68,10 @@ public final class ChannelListHelpers {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The modifier clipped to shape; the Compose stand-in's ModifierFactory does the work. */
+    public static UiModifier clip(ModifierChain modifier, Object shape) {
+        return ModifierFactory.clip(modifier, shape);
     }
 }

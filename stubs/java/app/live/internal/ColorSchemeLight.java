@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function6;
  * invoke method.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ColorSchemeLight implements ComposableLambda, ComposableContent, ComposableFn,
+public class ColorSchemeLight implements ComposableLambda, ComposableContent, ComposableFn, TwoArgFunction,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object> {

@@ -6,6 +6,11 @@ import java.util.List;
 
 public final class ComposeLayoutHelper extends ModifierFactory {
 
+    /** Contents of the match card's indicator, live-dot and result surfaces: colored shapes only. */
+    public static final ColorSchemeLight indicatorContent = ComposeUtils.surfaceContent;
+    public static final ColorSchemeLight liveBadgeContent = ComposeUtils.surfaceContent;
+    public static final ColorSchemeLight resultBadgeContent = ComposeUtils.surfaceContent;
+
     private ComposeLayoutHelper() {
     }
 
@@ -17,6 +22,15 @@ public final class ComposeLayoutHelper extends ModifierFactory {
 
     public static GrowableList wrapTimeout(GrowableList list) {
         return list;
+    }
+
+    /** A new list builder (Kotlin buildList). */
+    public static GrowableList newEntryList() {
+        return new GrowableList(10);
+    }
+
+    public static GrowableList toEntryList(GrowableList builder) {
+        return builder;
     }
 
     public static <T> List<T> listOf(T element) {

@@ -17,8 +17,8 @@ import androidx.compose.runtime.RememberObserver;
  *
  * <p>Every composition runs the whole content from the root ({@link CompositionState}), so
  * {@link #shouldExecute} always answers true and restart scopes are not kept. The aliases
- * Options, UiComposer and ComposeContext are this class under the names callers use; the
- * instance made is a ComposeContext so that it is all of them.
+ * Options, UiComposer, ComposeContext and dj1 are this class under the names callers use
+ * (each extends the one before); the instance made is a dj1 so that it is all of them.
  */
 public class Composer {
 
@@ -399,6 +399,7 @@ public class Composer {
         return changed((Object) value);
     }
 
+    /** Compares by identity (instances such as lambdas and controllers). */
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old != value) {

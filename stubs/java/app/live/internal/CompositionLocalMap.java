@@ -1,15 +1,17 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalMap / PersistentCompositionLocalMap (renamed Compose runtime piece).
 package app.live.internal;
 
+import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The composition locals in force at a point of the composition: an immutable map from local to
  * value. Providers make a new map with {@link #plus}; locals missing from it fall back to their
  * default. The interfaces LocalValueMap, LocalsMap, LocalsSnapshot and CompositionLocals are its other names.
  */
-public final class CompositionLocalMap implements LocalValueMap, LocalsMap, LocalsSnapshot, CompositionLocals {
+public final class CompositionLocalMap extends AbstractMap<Object, Object> implements LocalValueMap, LocalsMap, LocalsSnapshot, CompositionLocals {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<LocalKey, Object> values;
@@ -30,10 +32,6 @@ public final class CompositionLocalMap implements LocalValueMap, LocalsMap, Loca
         return key.defaultValue();
     }
 
-    public Object get(LocalKey key) {
-        return read(key);
-    }
-
     /** This map with the given values provided on top (providesDefault ones only where unset). */
     public CompositionLocalMap plus(LocalBinding... bindings) {
         HashMap<LocalKey, Object> next = new HashMap<>(values);
@@ -51,7 +49,10 @@ public final class CompositionLocalMap implements LocalValueMap, LocalsMap, Loca
         return new CompositionLocalMap(next);
     }
 
-    public Map<LocalKey, Object> asMap() {
-        return java.util.Collections.unmodifiableMap(values);
+    /** The provided values (a read-only view). */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Set<Map.Entry<Object, Object>> entrySet() {
+        return (Set) java.util.Collections.unmodifiableMap(values).entrySet();
     }
 }

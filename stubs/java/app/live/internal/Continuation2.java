@@ -2,16 +2,22 @@
 package app.live.internal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * The state machine frame of a suspend function written in Java: a real ContinuationImpl, so it
- * can be handed to Kotlin suspend functions and resumed by the real machinery. The files name the
- * step method invokeSuspend, resume or resumeStep; each hands on to the next in that ring, so a
- * frame implements any one of them.
+ * The state machine frame of a suspend function written outside the Kotlin compiler: a real
+ * ContinuationImpl, so Kotlin suspend functions take it and the real machinery resumes and
+ * dispatches it. The files name the step method invokeSuspend, resume or resumeStep; each hands on
+ * to the next in that ring, so a frame implements any one of them.
  */
-public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements nh0, TaskContinuation {
+public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements nh0, TaskContinuation, CoroutineContinuation {
     protected Continuation2(Continuation completion) {
         super(completion);
+    }
+
+    protected Continuation2(Continuation completion, CoroutineContext context) {
+        super(completion, context);
     }
 
     @Override

@@ -15,7 +15,8 @@ final class ContinuationAdapters {
     }
 
     static Continuation continuation(Continuation completion) {
-        if (completion == null || completion instanceof nh0 && completion instanceof TaskContinuation) {
+        if (completion == null || completion instanceof nh0 && completion instanceof TaskContinuation
+                && completion instanceof CoroutineContinuation) {
             return completion;
         }
         return new ForwardingContinuation(completion);
@@ -29,7 +30,7 @@ final class ContinuationAdapters {
         return receiver;
     }
 
-    private static final class ForwardingContinuation implements nh0, TaskContinuation {
+    private static final class ForwardingContinuation implements nh0, TaskContinuation, CoroutineContinuation {
         private final Continuation delegate;
 
         ForwardingContinuation(Continuation delegate) {

@@ -11,6 +11,6 @@ public final class DispatcherDefaultsKt {
     }
 
     public static Object runBlockingCoroutine(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+        return BuildersKt.runBlocking(context, new SuspendBridge(block));
     }
 }

@@ -5,6 +5,7 @@ package app.live.internal;
 public final class EmptySlotMarker {
     public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
     public static final EmptySlot a = EmptySlot.INSTANCE;
+
     private EmptySlotMarker() {
     }
 }

@@ -28,4 +28,12 @@ public final class HashCombine {
     public static String finish(long value, String tail, StringBuilder sb) {
         return sb.append(value).append(tail).toString();
     }
+
+    public static int hashFloat(float value, int result, int multiplier) {
+        return addFloatHash(value, result, multiplier);
+    }
+
+    public static int mix(float value, int result, int multiplier) {
+        return addFloatHash(value, result, multiplier);
+    }
 }

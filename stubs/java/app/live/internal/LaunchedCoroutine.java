@@ -7,10 +7,9 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * A coroutine run by the real kotlinx machinery. It is the receiver its block sees, so it is every
- * scope type the renamed blocks cast their receiver to, every job type callers keep, and every
- * continuation type they cast their completion to.
+ * scope type the renamed blocks cast their receiver to, and every job type callers keep.
  */
-final class LaunchedCoroutine extends AbstractCoroutine<Object> implements LaunchedJob, zi0, TaskScope, WorkScope, ScopeHandle, nh0, TaskContinuation {
+final class LaunchedCoroutine extends AbstractCoroutine<Object> implements LaunchedJob, zi0, TaskScope, WorkScope, ScopeHandle {
     LaunchedCoroutine(CoroutineContext context) {
         super(context, true, true);
     }

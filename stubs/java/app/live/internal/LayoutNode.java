@@ -6,9 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * A node the composition emits. It records what the screen shows instead of measuring it:
  * the measure policy, composition locals, key hash and modifier the node setters give it, plus
@@ -163,24 +160,14 @@ public class LayoutNode {
         return true;
     }
 
-    @SuppressWarnings("unchecked")
+    /** Runs a no-argument handler (Function0, Runnable or any object with invoke()). */
     static void invoke0(Object handler) {
-        if (handler instanceof Function0) {
-            ((Function0<Object>) handler).invoke();
-        } else if (handler instanceof Runnable) {
-            ((Runnable) handler).run();
-        } else {
-            throw new IllegalStateException("not a handler: " + handler);
-        }
+        ColorSchemeLight.call(handler);
     }
 
-    @SuppressWarnings("unchecked")
+    /** Runs a one-argument handler (Function1 or any object with invoke(x)). */
     static void invoke1(Object handler, Object arg) {
-        if (handler instanceof Function1) {
-            ((Function1<Object, Object>) handler).invoke(arg);
-        } else {
-            throw new IllegalStateException("not a handler: " + handler);
-        }
+        ColorSchemeLight.call(handler, arg);
     }
 
     /** An indented outline of the tree, for test failure messages. */

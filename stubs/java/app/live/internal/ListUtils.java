@@ -41,8 +41,9 @@ public final class ListUtils {
         return toList(items);
     }
 
-    public static List toMutableList(Iterable items) {
-        return CollectionsKt.toMutableList(items);
+    /** A new ArrayList of the items. */
+    public static ArrayList toMutableList(Iterable items) {
+        return new ArrayList(CollectionsKt.toMutableList(items));
     }
 
     public static Set toSet(Iterable items) {

@@ -85,6 +85,11 @@ public class MaterialComposables {
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
     }
 
+    public static void indicator(ModifierChain modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gap, Composer composer, int changed, int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
+    }
+
     /**
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
      * content, composer, changed, defaults); content(composer, changed) runs inside the node.
@@ -111,6 +116,74 @@ public class MaterialComposables {
             ColorSchemeLight.call(content, LazyItems.ITEM_SCOPE, composer, 0);
         }
         composer.end(true);
+    }
+
+    /**
+     * TextField / OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label,
+     * placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, singleLine, maxLines,
+     * minLines, visualTransformation, keyboardOptions, composer, changed, changed1): a node holding
+     * the value and the change handler, with the label and icons composed inside it.
+     */
+    public static void textField(Object value, Object onValueChange, ModifierChain modifier, boolean enabled,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            Object suffix, Object supportingText, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object keyboardOptions, Composer composer, int changed, int changed1) {
+        LayoutNode node = Texts.emit(composer, modifier);
+        node.setAttr("value", value != null ? String.valueOf(value) : "");
+        node.setAttr("onValueChange", onValueChange == null ? null
+                : (kotlin.jvm.functions.Function1<Object, Object>) text -> ClickModifier.invoke(onValueChange, text));
+        for (Object slot : new Object[] {label, placeholder, leadingIcon, trailingIcon}) {
+            if (slot != null) {
+                ColorSchemeLight.call(slot, composer, 0);
+            }
+        }
+        composer.end(true);
+    }
+
+    public static void outlinedField(Object value, Object onValueChange, ModifierChain modifier, boolean enabled,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            Object suffix, Object supportingText, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object keyboardOptions, Composer composer, int changed, int changed1) {
+        textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                prefix, suffix, supportingText, singleLine, maxLines, minLines, visualTransformation, keyboardOptions,
+                composer, changed, changed1);
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed). */
+    public static void checkbox(boolean checked, Object onCheckedChange, ModifierChain modifier, boolean enabled,
+            Object colors, Composer composer, int changed) {
+        LayoutNode node = Texts.emit(composer, modifier);
+        node.setAttr("checked", checked);
+        node.setAttr("onCheckedChange", onCheckedChange == null ? null
+                : (kotlin.jvm.functions.Function1<Object, Object>) value -> ClickModifier.invoke(onCheckedChange, value));
+        composer.end(true);
+    }
+
+    /**
+     * DropdownMenu / ModalBottomSheet(expanded, onDismissRequest, modifier, ..., content, composer,
+     * changed): while expanded, content(columnScope, composer, changed) runs inside a node whose
+     * "onDismiss" is the dismiss handler.
+     */
+    public static void dropdown(boolean expanded, Object onDismiss, ModifierChain modifier, long offset, Object a,
+            Object b, Object c, long color, float tonalElevation, float shadowElevation, Object content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(expanded ? 1 : 0);
+        if (expanded) {
+            LayoutNode node = Texts.emit(composer, modifier);
+            node.setAttr("onDismiss", onDismiss);
+            if (content != null) {
+                ColorSchemeLight.call(content, ColumnScopeImpl.INSTANCE, composer, 0);
+            }
+            composer.end(true);
+        }
+        composer.end(false);
+    }
+
+    public static void bottomSheet(boolean visible, Object onDismiss, ModifierChain modifier, long offset, Object a,
+            Object b, Object c, long color, float tonalElevation, float shadowElevation, Object content,
+            Composer composer, int changed) {
+        dropdown(visible, onDismiss, modifier, offset, a, b, c, color, tonalElevation, shadowElevation, content,
+                composer, changed);
     }
 
     public static ScrollState rememberScroll(Composer composer) {

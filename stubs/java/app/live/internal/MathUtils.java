@@ -48,4 +48,9 @@ public final class MathUtils {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** start until endExclusive. */
+    public static kotlin.ranges.IntRange range(int start, int endExclusive) {
+        return kotlin.ranges.RangesKt.until(start, endExclusive);
+    }
 }

@@ -134,6 +134,30 @@ public class ModifierFactory implements UiModifier {
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
+    public static UiModifier padding(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier sidePadding(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier paddingStart(ModifierChain modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier symmetricPadding(ModifierChain modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier edgePadding(ModifierChain modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static PaddingSpec paddingValues(float start, float top, float end, float bottom) {
+        return new PaddingSpec(start, top, end, bottom);
+    }
+
     public static UiModifier paddingEdges(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
         return paddingEach(modifier, start, top, end, bottom, mask);
     }
@@ -144,6 +168,11 @@ public class ModifierFactory implements UiModifier {
 
     public static UiModifier insetsPadding(ModifierChain modifier) {
         return ElementModifier.add(modifier, "insetsPadding");
+    }
+
+    /** Moves the content by (x, y); mask marks the values left at their default 0. */
+    public static UiModifier offset(ModifierChain modifier, float x, float y, int mask) {
+        return ElementModifier.add(modifier, "offset", (mask & 1) != 0 ? 0f : x, (mask & 2) != 0 ? 0f : y);
     }
 
     // Drawing
@@ -182,6 +211,10 @@ public class ModifierFactory implements UiModifier {
 
     public static UiModifier onPlaced(ModifierChain modifier, Object callback) {
         return ElementModifier.add(modifier, "onPlaced", callback);
+    }
+
+    public static UiModifier onFocusChanged(ModifierChain modifier, Object callback) {
+        return ElementModifier.add(modifier, "onFocusChanged", callback);
     }
 
     public static UiModifier onFocusEvent(ModifierChain modifier, Object callback) {

@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt (renamed Compose runtime piece).
 package app.live.internal;
 
-/** Makes state holders (mutableStateOf). */
+/**
+ * Makes state holders (mutableStateOf). Some callers also reach small precondition and array
+ * helpers under this name.
+ */
 public final class MutableStateFactory {
 
     private MutableStateFactory() {
@@ -13,5 +16,33 @@ public final class MutableStateFactory {
 
     public static ObservedValue stateOf(Object value) {
         return new ObservedValue(value);
+    }
+
+    public static ObservedValue create(Object value) {
+        return new ObservedValue(value);
+    }
+
+    /** Throws IllegalArgumentException when the expression is false. */
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Throws IllegalStateException when the expression is false. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** The first index in [fromIndex, toIndex) holding value, or -1. */
+    public static int indexOf(int value, int fromIndex, int toIndex, int[] array) {
+        for (int i = fromIndex; i < toIndex; i++) {
+            if (array[i] == value) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.selects.SelectClause2;
 import kotlinx.coroutines.sync.MutexKt;
 
 /** An unlocked coroutine mutex; the real one made by Mutex(false) does all the work. */
-public final class Mutex implements kotlinx.coroutines.sync.Mutex {
+public class Mutex implements kotlinx.coroutines.sync.Mutex {
     private final kotlinx.coroutines.sync.Mutex delegate = MutexKt.Mutex(false);
 
     @Override

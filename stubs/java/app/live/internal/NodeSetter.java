@@ -35,4 +35,13 @@ public interface NodeSetter extends Function2<Object, Object, Object> {
     static void runAction(Composer composer, Object callback) {
         UiNodeSetters.runCallback(composer, callback);
     }
+
+    static void commit(Composer composer, Object callback) {
+        UiNodeSetters.runCallback(composer, callback);
+    }
+
+    /** Packs a text range: start in the high 32 bits, end in the low 32 bits. */
+    static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.media3.common.util.ListenerSet;
 
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.api.ResultCallback;
 
 /**
  * Each cast request keeps its result callback as pending; when that callback's result comes
@@ -25,45 +26,45 @@ public class RemotePlayer {
     public long pendingSeekPositionMs = -9223372036854775807L;
     public boolean playWhenReady;
     public int playbackState = Player.STATE_IDLE;
-    public MediaResultCallback pendingPlayCallback;
-    public MediaResultCallback pendingPauseCallback;
-    public MediaResultCallback pendingStopCallback;
-    public MediaResultCallback pendingLoadCallback;
-    public MediaResultCallback pendingQueueCallback;
+    public ResultCallback<?> pendingPlayCallback;
+    public ResultCallback<?> pendingPauseCallback;
+    public ResultCallback<?> pendingStopCallback;
+    public ResultCallback<?> pendingLoadCallback;
+    public ResultCallback<?> pendingQueueCallback;
 
     public RemotePlayer(RemoteMediaClient mediaClient) {
         this.mediaClient = mediaClient;
     }
 
-    public void updatePlayState(MediaResultCallback callback) {
+    public void updatePlayState(ResultCallback<?> callback) {
         if (pendingPlayCallback == callback) {
             pendingPlayCallback = null;
             readPlayWhenReady();
         }
     }
 
-    public void updatePauseState(MediaResultCallback callback) {
+    public void updatePauseState(ResultCallback<?> callback) {
         if (pendingPauseCallback == callback) {
             pendingPauseCallback = null;
             readPlayWhenReady();
         }
     }
 
-    public void updateStopState(MediaResultCallback callback) {
+    public void updateStopState(ResultCallback<?> callback) {
         if (pendingStopCallback == callback) {
             pendingStopCallback = null;
             readPlaybackState();
         }
     }
 
-    public void updateLoadState(MediaResultCallback callback) {
+    public void updateLoadState(ResultCallback<?> callback) {
         if (pendingLoadCallback == callback) {
             pendingLoadCallback = null;
             readPlaybackState();
         }
     }
 
-    public void updateQueueState(MediaResultCallback callback) {
+    public void updateQueueState(ResultCallback<?> callback) {
         if (pendingQueueCallback == callback) {
             pendingQueueCallback = null;
             readPlaybackState();

@@ -12,7 +12,7 @@ public class ResultKt {
     protected ResultKt() {
     }
 
-    public static Object createFailure(Throwable exception) {
+    public static Failure createFailure(Throwable exception) {
         return new Failure(exception);
     }
 

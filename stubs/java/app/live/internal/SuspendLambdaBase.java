@@ -1,23 +1,35 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (renamed Kotlin stdlib piece).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (renamed Kotlin stdlib piece); SuspendLambda extends it.
 package app.live.internal;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A suspend lambda written in Java, run by the real coroutine machinery. Its create takes the
- * completion first; the machinery's create(value, completion) is turned round to it.
+ * A suspend lambda written outside the Kotlin compiler, run by the real coroutine machinery. The
+ * files give its create the completion first, typed TaskContinuation, CoroutineContinuation or
+ * Continuation; each of the three hands on to the next in that ring, so a subclass overrides any
+ * one of them. The machinery's create(value, completion) enters the ring.
  */
-public abstract class SuspendLambdaBase extends SuspendLambda implements TaskContinuation, nh0, Function2<Object, Object, Object> {
+public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements TaskContinuation, CoroutineContinuation, nh0, Function2<Object, Object, Object> {
     protected SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract TaskContinuation create(TaskContinuation completion, Object value);
+    public TaskContinuation create(TaskContinuation completion, Object value) {
+        return (TaskContinuation) create((Continuation<Object>) completion, value);
+    }
+
+    public Continuation<Object> create(Continuation<Object> completion, Object value) {
+        return create((CoroutineContinuation) ContinuationAdapters.continuation(completion), value);
+    }
+
+    public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return (CoroutineContinuation) create((TaskContinuation) ContinuationAdapters.continuation(completion), value);
+    }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create((TaskContinuation) ContinuationAdapters.continuation(completion), value);
+        return create((Continuation<Object>) ContinuationAdapters.continuation(completion), value);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * A suspend lambda under obfuscated member names, run by the real coroutine machinery: k is create
  * (completion first), m is invoke and p is invokeSuspend.
  */
-public abstract class im4 extends SuspendLambda implements nh0, TaskContinuation, Function2<Object, Object, Object> {
+public abstract class im4 extends SuspendLambda implements nh0, TaskContinuation, CoroutineContinuation, Function2<Object, Object, Object> {
     protected im4(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged helper class: kotlinx.coroutines launch/withContext and media3's container-input check.
 package app.live.internal;
 
+import androidx.media3.common.ParserException;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -17,5 +19,12 @@ public final class jr {
     /** withContext: runs block in context and suspends the caller until it is done. */
     public static Object q0(CoroutineContext context, Function2 block, Continuation continuation) {
         return ChannelListHelpers.startUndispatched(context, block, continuation);
+    }
+
+    /** checkContainerInput: throws a malformed-container ParserException when the expression is false. */
+    public static void R(String message, boolean expression) throws ParserException {
+        if (!expression) {
+            throw ParserException.createForMalformedContainer(message, null);
+        }
     }
 }

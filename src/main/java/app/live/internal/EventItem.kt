@@ -65,15 +65,15 @@ data class EventItem(
 
     companion object {
         /**
-         * Java's copy of the last ten fields (endTime to channelName): a set bit i of [mask] keeps
-         * field i of [src], a clear bit takes the argument.
+         * Java's copy of the fields endTime to isHot: a set bit i of [mask] (counting all fields
+         * from id as bit 0) or a null argument keeps field i of [src], a clear bit takes it.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(
             src: EventItem, endTime: Long?, displayDate: String?, displayTime: String?, statusText: String?,
             streamUrl: String?, streamOptions: List<*>?, linksPath: String?, thumbnailUrl: String?,
-            isHot: Boolean?, channelName: String?, mask: Int,
+            isHot: Boolean?, mask: Int,
         ): EventItem {
             fun keep(bit: Int, value: Any?) = mask and (1 shl bit) != 0 || value == null
             return src.copy(
@@ -86,7 +86,6 @@ data class EventItem(
                 linksPath = if (keep(15, linksPath)) src.linksPath else linksPath!!,
                 thumbnailUrl = if (keep(16, thumbnailUrl)) src.thumbnailUrl else thumbnailUrl!!,
                 isHot = if (keep(17, isHot)) src.isHot else isHot!!,
-                channelName = if (keep(18, channelName)) src.channelName else channelName!!,
             )
         }
     }

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
+
 import java.io.IOException;
 
 /**
@@ -21,7 +23,7 @@ public final class HttpStatusRetryPolicy extends RetryPolicy {
         // The cast requires the failure to be an IOException; any other exception type throws
         // ClassCastException here.
         IOException th = (IOException) failureContext.exception;
-        HttpStatusException httpStatusException = (HttpStatusException) (!(th instanceof HttpStatusException) ? null : th);
+        InvalidResponseCodeException httpStatusException = (InvalidResponseCodeException) (!(th instanceof InvalidResponseCodeException) ? null : th);
         Integer valueOf = httpStatusException != null ? httpStatusException.responseCode : null;
         if (valueOf != null) {
             int intValue = valueOf.intValue();

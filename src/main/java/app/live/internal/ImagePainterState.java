@@ -7,11 +7,11 @@ public final class ImagePainterState extends PainterState {
    public final Drawable drawable;
    public final boolean isCached;
    public final boolean isSuccess;
-   public final BundleKey colorFilter;
-   public final PaintRequest painter;
+   public final Key colorFilter;
+   public final LoadRequest painter;
    public final String contentDescription;
 
-   public ImagePainterState(Drawable drawable, PaintRequest painter, ScaleMode contentScale, BundleKey colorFilter, String contentDescription, boolean isSuccess, boolean isCached) {
+   public ImagePainterState(Drawable drawable, LoadRequest painter, ScaleMode contentScale, Key colorFilter, String contentDescription, boolean isSuccess, boolean isCached) {
       this.drawable = drawable;
       this.painter = painter;
       this.contentScale = contentScale;
@@ -22,7 +22,7 @@ public final class ImagePainterState extends PainterState {
    }
 
    @Override
-   public final PaintRequest getPainter() {
+   public final LoadRequest getPainter() {
       return this.painter;
    }
 
@@ -51,7 +51,7 @@ public final class ImagePainterState extends PainterState {
       int result = this.drawable.hashCode();
       result = result * 31 + this.painter.hashCode();
       result = result * 31 + this.contentScale.hashCode();
-      BundleKey colorFilter = this.colorFilter;
+      Key colorFilter = this.colorFilter;
       result = result * 31 + (colorFilter != null ? colorFilter.hashCode() : 0);
       String contentDescription = this.contentDescription;
       result = result * 31 + (contentDescription != null ? contentDescription.hashCode() : 0);

@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.sequences.Sequence;
+import kotlin.text.Charsets;
 
 /**
  * Turns M3U playlist lines into channels plus EPG source URLs. Directive lines fill the pending
@@ -52,19 +54,19 @@ public abstract class M3uParser {
     * any non-blank source gives TEMPLATE. Any other non-blank value gives AUTODETECT, so "vod"
     * with an empty source gives AUTODETECT.
     */
-   public static CatchupType catchupTypeOf(String value, String sourceTemplate) {
+   public static CatchupMode catchupTypeOf(String value, String sourceTemplate) {
       if (!StringChecks.equalsIgnoreCase(value, "none", true) && !StringChecks.equalsIgnoreCase(value, "disabled", true)) {
          if (StringChecks.equalsIgnoreCase(value, "default", true)
             || StringChecks.equalsIgnoreCase(value, "append", true)
             || StringChecks.equalsIgnoreCase(value, "shift", true)
             || StringChecks.equalsIgnoreCase(value, "flussonic", true)
             || !DrmUtils.isBlank(sourceTemplate)) {
-            return CatchupType.TEMPLATE;
+            return CatchupMode.TEMPLATE;
          } else {
-            return value != null && !DrmUtils.isBlank(value) ? CatchupType.AUTODETECT : CatchupType.NONE;
+            return value != null && !DrmUtils.isBlank(value) ? CatchupMode.AUTODETECT : CatchupMode.NONE;
          }
       } else {
-         return CatchupType.NONE;
+         return CatchupMode.NONE;
       }
    }
 
@@ -72,12 +74,12 @@ public abstract class M3uParser {
     * EPG URLs from every header line are merged in first-seen order. The LinkedHashSet drops
     * repeated URLs.
     */
-   public static ParsedPlaylist parsePlaylist(LineSource lines) {
+   public static ParsedPlaylist parsePlaylist(Sequence lines) {
       ArrayList out = new ArrayList<>();
       AbstractCollection epgUrls = new LinkedHashSet<>();
       Map requestHeaders = new LinkedHashMap<>();
       Iterator iterator = lines.iterator();
-      CatchupType none = CatchupType.NONE;
+      CatchupMode none = CatchupMode.NONE;
       String pName = "";
       String pLogo = "";
       String pCatchupSource = "";
@@ -87,7 +89,7 @@ public abstract class M3uParser {
       String pDrmLic = "";
       String pClearKid = "";
       String pClearKey = "";
-      CatchupType pCatchupType = none;
+      CatchupMode pCatchupType = none;
       int pTvgChno = 0;
       int pCatchupDays = 0;
 
@@ -261,7 +263,7 @@ public abstract class M3uParser {
                   // A source only upgrades NONE to TEMPLATE. A blank source still replaces the
                   // stored one.
                   if (!DrmUtils.isBlank(value) && pCatchupType == none) {
-                     pCatchupType = CatchupType.TEMPLATE;
+                     pCatchupType = CatchupMode.TEMPLATE;
                   }
 
                   pCatchupSource = value;
@@ -297,7 +299,7 @@ public abstract class M3uParser {
                // Falls back to the raw value when it cannot be URL-decoded
                Object decoded;
                try {
-                  decoded = URLDecoder.decode(value, TextCharsets.DEFAULT.name());
+                  decoded = URLDecoder.decode(value, Charsets.UTF_8.name());
                } catch (Throwable e) {
                   decoded = ResultHelpers.createFailure(e);
                }

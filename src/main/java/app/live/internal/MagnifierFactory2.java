@@ -28,7 +28,7 @@ public final class MagnifierFactory2 implements ActionFunction {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
                 // API 28 gets its own backend, and all later levels share LATEST.
-                MagnifierBackend backend = Build.VERSION.SDK_INT == 28 ? MagnifierBackend.API_28 : MagnifierBackend.LATEST;
+                MagnifierFactory backend = Build.VERSION.SDK_INT == 28 ? MagnifierFactory.LEGACY : MagnifierFactory.MODERN;
                 return MagnifierSupport.isSupported() ? new MagnifierNodeSpec(sourceCenter, sizeCallback, backend) : EmptyModifier.INSTANCE;
             default:
                 // Both dimensions come from a packed size of 0 and are converted through density.

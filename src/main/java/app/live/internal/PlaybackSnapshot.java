@@ -12,7 +12,7 @@ public final class PlaybackSnapshot {
     public final EventBatch catalog;
     public final String sourceId;
     public final String selectedCategory;
-    public final ContentFilter selectedFilter;
+    public final TimeFilter selectedFilter;
     public final Destination selectedDestination;
     public final String selectedChannelFilter;
     public final Set favoriteChannelIds;
@@ -24,7 +24,7 @@ public final class PlaybackSnapshot {
     public final String configWarning;
     public final boolean isControlReady;
 
-    public PlaybackSnapshot(AppControl control, EventBatch catalog, String sourceId, String selectedCategory, ContentFilter selectedFilter, Destination selectedDestination, String selectedChannelFilter, Set favoriteChannelIds, String searchQuery, boolean searchVisible, boolean isLoading, boolean isOptionalContentLoading, String warning, String configWarning, boolean isControlReady) {
+    public PlaybackSnapshot(AppControl control, EventBatch catalog, String sourceId, String selectedCategory, TimeFilter selectedFilter, Destination selectedDestination, String selectedChannelFilter, Set favoriteChannelIds, String searchQuery, boolean searchVisible, boolean isLoading, boolean isOptionalContentLoading, String warning, String configWarning, boolean isControlReady) {
         e22.n(control, "control");
         e22.n(sourceId, "sourceId");
         e22.n(selectedFilter, "selectedFilter");
@@ -53,12 +53,12 @@ public final class PlaybackSnapshot {
      * Example: mask 5 (1|4) keeps control and sourceId and takes every other field from the
      * arguments.
      */
-    public static PlaybackSnapshot copy(PlaybackSnapshot snapshot, AppControl newControl, EventBatch newCatalog, String newSourceId, String newSelectedCategory, ContentFilter newSelectedFilter, Destination newSelectedDestination, String newSelectedChannelFilter, Set newFavoriteChannelIds, String newSearchQuery, boolean newSearchVisible, boolean newIsLoading, boolean newIsOptionalContentLoading, String newWarning, String newConfigWarning, int mask) {
+    public static PlaybackSnapshot copy(PlaybackSnapshot snapshot, AppControl newControl, EventBatch newCatalog, String newSourceId, String newSelectedCategory, TimeFilter newSelectedFilter, Destination newSelectedDestination, String newSelectedChannelFilter, Set newFavoriteChannelIds, String newSearchQuery, boolean newSearchVisible, boolean newIsLoading, boolean newIsOptionalContentLoading, String newWarning, String newConfigWarning, int mask) {
         AppControl control = ((mask & 1) != 0) ? snapshot.control : newControl;
         EventBatch catalog = ((mask & 2) != 0) ? snapshot.catalog : newCatalog;
         String sourceId = ((mask & 4) != 0) ? snapshot.sourceId : newSourceId;
         String selectedCategory = ((mask & 8) != 0) ? snapshot.selectedCategory : newSelectedCategory;
-        ContentFilter selectedFilter = ((mask & 16) != 0) ? snapshot.selectedFilter : newSelectedFilter;
+        TimeFilter selectedFilter = ((mask & 16) != 0) ? snapshot.selectedFilter : newSelectedFilter;
         Destination selectedDestination = ((mask & 32) != 0) ? snapshot.selectedDestination : newSelectedDestination;
         String selectedChannelFilter = ((mask & 64) != 0) ? snapshot.selectedChannelFilter : newSelectedChannelFilter;
         Set favoriteChannelIds = ((mask & 128) != 0) ? snapshot.favoriteChannelIds : newFavoriteChannelIds;

@@ -21,12 +21,12 @@ public abstract class Rating {
     switch (ratingType) {
       case 0:
         {
-          String unusedKey = ln1.d;
+          String unusedKey = PlaybackOptions.KEY_ENABLED;
           ql1.q(bundle.getInt(FIELD_RATING_TYPE, -1) == 0);
-          if (bundle.getBoolean(ln1.d, false)) {
-            return new ln1(bundle.getBoolean(ln1.e, false));
+          if (bundle.getBoolean(PlaybackOptions.KEY_ENABLED, false)) {
+            return new PlaybackOptions(bundle.getBoolean(PlaybackOptions.KEY_REPEAT, false));
           }
-          return new ln1();
+          return new PlaybackOptions();
         }
       case 1:
         {

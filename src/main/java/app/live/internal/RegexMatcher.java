@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.ranges.IntRange;
+
 import java.util.List;
 import java.util.regex.Matcher;
 

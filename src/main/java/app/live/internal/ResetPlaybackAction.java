@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 public final class ResetPlaybackAction extends Lambda implements Producer {
     public final PlaybackNode state;
     public final long startMs;
@@ -28,6 +30,6 @@ public final class ResetPlaybackAction extends Lambda implements Producer {
         if (onResult != null) {
             onResult.invoke(state.rangeState());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

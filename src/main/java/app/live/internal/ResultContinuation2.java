@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends ContinuationImpl {
     public PendingOwner L$3;
     public Object L$4;

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Fields keep the suspended call's state between resumptions of owner.resume.
  */

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import androidx.media3.common.ParserException;
+
 /**
  * Walks the chunk offset table while tracking run changes from the chunk-to-sample table;
  * sampleIndex starts at -1 so the first advance reads entry 0.
@@ -16,7 +18,7 @@ public final class SampleTableIterator {
     public int sampleIndex;
     public int nextChunkChangeIndex;
     public SampleTableIterator(
-            lb3 stsc, lb3 chunkOffsets, boolean useLongOffsets) throws XmpParseException {
+            lb3 stsc, lb3 chunkOffsets, boolean useLongOffsets) throws ParserException {
         chunkSamplesTable = stsc;
         this.chunkOffsets = chunkOffsets;
         this.useLongOffsets = useLongOffsets;

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 public final class ScopedContentLambda implements SuspendFunction2 {
    public final boolean selected;
    public final ActionFunction onAction;

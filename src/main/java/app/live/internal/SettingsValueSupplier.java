@@ -17,7 +17,7 @@ public final class SettingsValueSupplier implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object run() {
         SavedIptvPlaylist settings = this.settings;
         String str;
         // Kinds 9 to 11 repeat title, source and epgUrl from kinds 0, 1 and 4.

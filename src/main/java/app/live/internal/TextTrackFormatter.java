@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class TextTrackFormatter {
     public boolean enabled;
     public int count;
-    public EmptySlot slot;
+    public SubtitleParserFactory slot;
     public static final int[] SUPPORTED_TYPES = {8, 13, 11, 2, 0, 1, 7};
 
     public TrackFormat ensureCueFormat(TrackFormat format) {

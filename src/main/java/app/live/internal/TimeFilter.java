@@ -1,7 +1,13 @@
 package app.live.internal;
 
-/** The time window of the live list: every event, or those starting within the next 24 hours. */
+/**
+ * Which events the live list shows: all, live ones, upcoming ones, those live or starting within
+ * the next 24 hours, or recent (finished) ones. ChannelUtils.matchesFilter reads the ordinal.
+ */
 public enum TimeFilter {
     ALL,
-    NEXT_24_HOURS
+    LIVE,
+    UPCOMING,
+    NEXT_24_HOURS,
+    RECENT
 }

@@ -49,7 +49,7 @@ public final class XspfPlaylistHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        Checks.requireParameter(ch, "ch");
+        Intrinsics.checkNotNullParameter(ch, "ch");
         // A parser may deliver one element's text in several chunks. They pile up here until
         // endElement reads the buffer and clears it.
         this.textBuffer.append(ch, start, length);
@@ -86,7 +86,7 @@ public final class XspfPlaylistHandler extends DefaultHandler {
                         // "http-user-agent=Foo/1.0" gives key "http-user-agent" and value
                         // "Foo/1.0". With no '=' the value is empty.
                         String key = DrmUtils.trimmed(DrmUtils.beforeDelimiter(text, '=')).toString().toLowerCase(locale);
-                        Checks.requireValue(key, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
                         String value = DrmUtils.trimmed(DrmUtils.afterDelimiter(text, '=', "")).toString();
                         switch (key.hashCode()) {
                             case -1902901970:
@@ -236,7 +236,7 @@ public final class XspfPlaylistHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-        Checks.requireParameter(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         String name;
         if (localName != null && !DrmUtils.isBlank(localName)) {
             name = localName;
@@ -251,12 +251,12 @@ public final class XspfPlaylistHandler extends DefaultHandler {
             value = "";
         }
         String lowerCase = value.toLowerCase(locale);
-        Checks.requireValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         this.relValue = lowerCase;
         this.textBuffer.setLength(0);
         // A track start resets every per-track field, headers included, so nothing carries over
         // from the previous track.
-        if (Checks.isEqual(this.currentElement, "track")) {
+        if (Intrinsics.areEqual(this.currentElement, "track")) {
             this.inTrack = true;
             this.title = "";
             this.location = "";

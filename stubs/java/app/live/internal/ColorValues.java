@@ -1,0 +1,8 @@
+// Stand-in for the app theme's color values (Compose theme colors); see Palette.
+package app.live.internal;
+
+public final class ColorValues extends Palette {
+
+    private ColorValues() {
+    }
+}

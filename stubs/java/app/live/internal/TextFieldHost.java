@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3 input composables (renamed Compose piece); see MaterialComposables.
+package app.live.internal;
+
+public final class TextFieldHost extends MaterialComposables {
+
+    private TextFieldHost() {
+    }
+}
