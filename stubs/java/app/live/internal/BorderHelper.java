@@ -13,6 +13,11 @@ public final class BorderHelper extends ModifierFactory {
     private BorderHelper() {
     }
 
+    /** Standard Base64 (padding required); IllegalArgumentException on bad input. */
+    public static byte[] decode(String base64) {
+        return java.util.Base64.getDecoder().decode(base64);
+    }
+
     public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }

@@ -1,6 +1,10 @@
 // Stand-in for kotlinx.coroutines.BuildersKt (launch, withContext; renamed kotlinx.coroutines piece).
 package app.live.internal;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Build;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -73,5 +77,21 @@ public final class ChannelListHelpers {
     /** The modifier clipped to shape; the Compose stand-in's ModifierFactory does the work. */
     public static UiModifier clip(ModifierChain modifier, Object shape) {
         return ModifierFactory.clip(modifier, shape);
+    }
+
+    /** The platform paint behind a Compose paint. */
+    public static Paint getNativePaint(dc paint) {
+        return paint.paint;
+    }
+
+    /** Turns the canvas's reorder barrier (Z ordering) on or off; there is none below API 29. */
+    public static void setReorderBarrier(Canvas canvas, boolean enable) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            if (enable) {
+                canvas.enableZ();
+            } else {
+                canvas.disableZ();
+            }
+        }
     }
 }

@@ -7,14 +7,14 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ColorSchemeLight rememberLambda(int key, Object block, Composer composer) {
+    public static g90 rememberLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        ColorSchemeLight lambda;
-        if (remembered instanceof ColorSchemeLight) {
-            lambda = (ColorSchemeLight) remembered;
+        g90 lambda;
+        if (remembered instanceof g90) {
+            lambda = (g90) remembered;
             lambda.update(block);
         } else {
-            lambda = new ColorSchemeLight(key, block, true);
+            lambda = new g90(key, block, true);
             composer.updateRememberedValue(lambda);
         }
         return lambda;

@@ -387,6 +387,10 @@ public class Composer {
         return changed((Object) value);
     }
 
+    public boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
     public boolean changedLong(long value) {
         return changed((Object) value);
     }

@@ -3,15 +3,15 @@ package app.live.internal;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Set;
 
 /**
  * The composition locals in force at a point of the composition: an immutable map from local to
  * value. Providers make a new map with {@link #plus}; locals missing from it fall back to their
- * default. The interfaces LocalValueMap, LocalsMap, LocalsSnapshot and CompositionLocals are its other names.
+ * default. The interfaces ParameterMap, LocalValueMap, LocalsMap, LocalsSnapshot and CompositionLocals are its other names.
  */
-public final class CompositionLocalMap extends AbstractMap<Object, Object> implements LocalValueMap, LocalsMap, LocalsSnapshot, CompositionLocals {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CompositionLocalMap extends AbstractMap implements ParameterMap, LocalValueMap, LocalsMap, LocalsSnapshot, CompositionLocals {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<LocalKey, Object> values;
@@ -51,8 +51,7 @@ public final class CompositionLocalMap extends AbstractMap<Object, Object> imple
 
     /** The provided values (a read-only view). */
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Set<Map.Entry<Object, Object>> entrySet() {
-        return (Set) java.util.Collections.unmodifiableMap(values).entrySet();
+    public Set entrySet() {
+        return java.util.Collections.unmodifiableMap(values).entrySet();
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for kotlin.text.StringsKt (renamed Kotlin stdlib piece).
 package app.live.internal;
 
-import java.util.List;
-
 /** Kotlin string functions under this file's names; the shared ones come from StringOps. */
 public final class DrmUtils extends StringOps {
     private DrmUtils() {

@@ -22,4 +22,9 @@ public final class ErrorLogger extends ResultKt {
     public static long fontSize(int value) {
         return sp(value);
     }
+
+    /** The floating-player icon, which the merged class also holds; the Compose stand-in draws it. */
+    public static VectorIcon floatingPlayerIcon() {
+        return MenuIcons.floatingPlayerIcon();
+    }
 }

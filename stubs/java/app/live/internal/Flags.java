@@ -1,4 +1,4 @@
-// Stand-in for several small library helpers joined under one name (Compose's updateChangedFlags, androidx.savedstate's ViewTreeSavedStateRegistryOwner.get, a JSON string-set reader).
+// Stand-in for several small library helpers joined under one name (Compose's updateChangedFlags and painterResource, androidx.savedstate's ViewTreeSavedStateRegistryOwner.get, kotlinx job helpers, a JSON string-set reader).
 package app.live.internal;
 
 import android.view.View;
@@ -11,6 +11,14 @@ import org.json.JSONObject;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class Flags {
     private static final int CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
@@ -77,5 +85,25 @@ public final class Flags {
             }
         }
         return result;
+    }
+
+    /** A painter for a drawable resource; the stand-in keeps the resource id as its draw block. */
+    public static Painter painterResource(int resId, Composer composer, int changed) {
+        return new Painter(resId);
+    }
+
+    /** Cancels the job of the context, if it has one. */
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+
+    /** The job of the context; throws when it has none. */
+    public static Job jobOf(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /** Registers handler to run when job completes, or already when it starts cancelling if onCancelling. */
+    public static DisposableHandle onCompletion(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 }

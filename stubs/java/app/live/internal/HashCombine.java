@@ -36,4 +36,43 @@ public final class HashCombine {
     public static int mix(float value, int result, int multiplier) {
         return addFloatHash(value, result, multiplier);
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /* Compose LayoutModifier default intrinsics: the stand-in does not measure intrinsics. */
+
+    public static int minIntrinsicWidth(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return 0;
+    }
+
+    public static int minIntrinsicHeight(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return 0;
+    }
+
+    public static int maxIntrinsicWidth(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return 0;
+    }
+
+    public static int maxIntrinsicHeight(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return 0;
+    }
+
+    public static int minWidthOf(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return 0;
+    }
+
+    public static int maxWidthOf(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return 0;
+    }
+
+    public static int minHeightOf(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return 0;
+    }
+
+    /** Parent data passes through unchanged. */
+    public static ModifierChain modifyParentData(Object node, ModifierChain parentData) {
+        return parentData;
+    }
 }

@@ -186,6 +186,28 @@ public class MaterialComposables {
                 composer, changed);
     }
 
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults): all
+     * items content declares, composed inside one node.
+     */
+    public static void lazyColumn(ModifierChain modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content,
+            Composer composer, int changed, int defaults) {
+        Texts.emit(composer, modifier);
+        LazyItems.composeAll(content, composer);
+        composer.end(true);
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, ..., content, composer, changed). */
+    public static void lazyGrid(Object columns, ModifierChain modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, Object content, Composer composer, int changed) {
+        Texts.emit(composer, modifier);
+        LazyItems.composeAll(content, composer);
+        composer.end(true);
+    }
+
     public static ScrollState rememberScroll(Composer composer) {
         Object value = composer.rememberedValue();
         if (!(value instanceof ScrollState)) {

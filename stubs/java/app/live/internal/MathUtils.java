@@ -53,4 +53,7 @@ public final class MathUtils {
     public static kotlin.ranges.IntRange range(int start, int endExclusive) {
         return kotlin.ranges.RangesKt.until(start, endExclusive);
     }
+
+    /** The share icon, built once by the settings screen. */
+    public static PendingStateHolder shareIcon;
 }

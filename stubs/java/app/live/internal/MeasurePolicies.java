@@ -3,6 +3,9 @@ package app.live.internal;
 
 public final class MeasurePolicies {
 
+    /** The default (box, top start) policy. */
+    public static final LayoutPolicy DEFAULT = LayoutPolicy.box(BiasAlignment.TopStart, false);
+
     private MeasurePolicies() {
     }
 

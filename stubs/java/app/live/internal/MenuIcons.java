@@ -7,6 +7,7 @@ package app.live.internal;
  */
 public class MenuIcons {
 
+    public static PendingStateHolder cached;
     public static VectorIcon menu;
     public static VectorIcon cloudOff;
     public static VectorIcon arrowBack;
@@ -36,6 +37,42 @@ public class MenuIcons {
 
     public static VectorIcon playlist() {
         return named("Filled.PlaylistPlay");
+    }
+
+    public static VectorIcon emptyIcon() {
+        return named("Outlined.PlaylistAdd");
+    }
+
+    public static VectorIcon createErrorState() {
+        return named("Outlined.ErrorOutline");
+    }
+
+    public static VectorIcon playlistIcon() {
+        return named("Filled.PlaylistPlay");
+    }
+
+    public static VectorIcon contactIcon() {
+        return named("Outlined.Email");
+    }
+
+    public static VectorIcon floatingPlayerIcon() {
+        return named("Outlined.PictureInPicture");
+    }
+
+    public static VectorIcon getSearch() {
+        return search();
+    }
+
+    public static VectorIcon getSettings() {
+        return named("Filled.Settings");
+    }
+
+    public static VectorIcon getRefresh() {
+        return named("Filled.Refresh");
+    }
+
+    public static VectorIcon getIcon() {
+        return named("Filled.Info");
     }
 
     public static VectorIcon search() {

@@ -37,4 +37,9 @@ public final class Mixins {
     public static String concatParts(StringBuilder sb, String text, char close) {
         return sb.append(text).append(close).toString();
     }
+
+    /** Whether the composer's applier is the runtime's node applier. */
+    public static boolean isExpectedApplier(Object applier) {
+        return applier instanceof NodeApplier;
+    }
 }

@@ -45,4 +45,12 @@ public final class MutableStateFactory {
         }
         return -1;
     }
+
+    /** LazyVerticalGrid under this name; see MaterialComposables.lazyGrid. */
+    public static void lazyGrid(Object columns, ModifierChain modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, Object content, Composer composer, int changed) {
+        MaterialComposables.lazyGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, overscroll, content, composer, changed);
+    }
 }

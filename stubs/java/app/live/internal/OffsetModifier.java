@@ -18,6 +18,10 @@ public final class OffsetModifier extends ModifierFactory {
         this.changed = changed;
     }
 
+    public static VectorIcon getArrowBack() {
+        return MenuIcons.named("AutoMirrored.Filled.ArrowBack");
+    }
+
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

@@ -2,7 +2,7 @@
 package app.live.internal;
 
 /** An int state; reads and writes go through ObservedValue, so a write recomposes its readers. */
-public class PositionSource extends ObservedValue implements PreferenceLazy {
+public class PositionSource extends ObservedValue implements PreferenceLazy, IntCounter {
 
     public PositionSource(int value) {
         super(value);
@@ -14,6 +14,11 @@ public class PositionSource extends ObservedValue implements PreferenceLazy {
 
     public void setIntValue(int value) {
         setValue(value);
+    }
+
+    @Override
+    public int getInt() {
+        return getIntValue();
     }
 
     public int get() {

@@ -51,4 +51,13 @@ public final class ResultUtils extends ResultKt {
             return "CoroutineScope(coroutineContext=" + context + ")";
         }
     }
+
+    /** The modifier made vertically scrollable; the Compose stand-in does the work. */
+    public static UiModifier scrollable(ModifierChain modifier, Object state, boolean enabled) {
+        return MaterialComposables.verticalScroll(modifier, state, enabled);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return MaterialComposables.rememberScrollState(composer);
+    }
 }

@@ -34,4 +34,9 @@ public final class Strings {
     public static EncodingException errorFor(Object value) {
         return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
+
+    /** Sets the composite key hash on the current node (Updater set). */
+    public static void updateKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same, Object callback) {
+        NodeHashes.setCompositeKeyHash(hash, composer, setter, same, callback);
+    }
 }

@@ -4,7 +4,7 @@ package app.live.internal;
 import java.util.List;
 
 /** A vector icon: its name, size and the filled paths. */
-public class VectorIcon {
+public class VectorIcon extends PendingStateHolder {
 
     public final String name;
     public final float width;

@@ -56,7 +56,7 @@ public final class ChannelFilterContinuation extends im4 implements ji1 {
     @Override
     public final Object p(final Object o) {
         ul1.K(o);
-        final List channels = ChannelListHelpers.buildChannelList((List) this.channelsSource.getValue(), (TabKind) this.searchSource.getValue(), (IptvChannel) this.groupSource.getValue(), (List) this.favoritesSource.getValue());
+        final List channels = PlaylistTabs.buildChannelList((List) this.channelsSource.getValue(), (TabKind) this.searchSource.getValue(), (IptvChannel) this.groupSource.getValue(), (List) this.favoritesSource.getValue());
         final String searchQuery = (String) this.searchQuerySource.getValue();
         final String selectedGroup = (String) this.selectedGroupSource.getValue();
         final Set favoriteIds = (Set) this.favoriteIdsSource.getValue();
@@ -98,15 +98,15 @@ public final class ChannelFilterContinuation extends im4 implements ji1 {
         if (selectedGroup.equals("Recent")) {
             return t50.P0(filtered, new DerivedOrdering(3, recentPositions));
         }
-        final ChannelSortOrder sortOrder = preferences.sortOrder;
-        if (sortOrder == ChannelSortOrder.NAME) {
+        final ChannelSortMode sortOrder = preferences.sortOrder;
+        if (sortOrder == ChannelSortMode.NAME) {
             return t50.P0(filtered, new ChannelOrdering(16));
         }
-        if (sortOrder == ChannelSortOrder.NUMBER) {
+        if (sortOrder == ChannelSortMode.NUMBER) {
             final ChannelOrdering numberOrdering = new ChannelOrdering(15);
             return t50.P0(filtered, new DerivedOrdering(4, numberOrdering));
         }
         // Any other sort order leaves the filtered channels in their source order.
-        return sortOrder == ChannelSortOrder.URL ? t50.P0(filtered, new ChannelOrdering(17)) : filtered;
+        return sortOrder == ChannelSortMode.URL ? t50.P0(filtered, new ChannelOrdering(17)) : filtered;
     }
 }

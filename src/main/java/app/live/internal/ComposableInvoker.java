@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * This replays content.render with the values captured at construction and the composer it is
  * handed.

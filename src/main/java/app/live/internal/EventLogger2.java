@@ -5,9 +5,13 @@ import android.util.Log;
 
 /**
  * Shared static helpers: the app's event log (no analytics backend is bundled, so events go to
- * the system log), hex ids, and path-data checks for animated vector paths.
+ * the system log), hex ids, path-data checks for animated vector paths, pointer changes and a
+ * cached settings icon.
  */
 public final class EventLogger2 {
+    /** The settings screen's "more" icon, built on first use and kept here. */
+    public static PendingStateHolder moreVertIcon;
+
     private EventLogger2() {
     }
 
@@ -35,6 +39,16 @@ public final class EventLogger2 {
             }
         }
         return true;
+    }
+
+    /** The pointer went up in this event (changedToUpIgnoreConsumed). */
+    public static boolean isTouch(PointerItem p) {
+        return !p.pressed && p.previousPressed;
+    }
+
+    /** The pointer went down in this event (changedToDownIgnoreConsumed). */
+    public static boolean isHover(PointerItem p) {
+        return p.pressed && !p.previousPressed;
     }
 
     /** A copy of the nodes with their own point arrays; null stays null. */

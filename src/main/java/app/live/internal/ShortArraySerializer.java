@@ -6,7 +6,7 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     @Override
     public Object toBuilder(Object obj) {
         short[] shorts = (short[]) obj;
-        Checks.requireParameter(shorts, "<this>");
+        Intrinsics.checkNotNullParameter(shorts, "<this>");
         ShortArrayAccumulator builder = new ShortArrayAccumulator();
         builder.items = shorts;
         builder.size = shorts.length;
@@ -22,7 +22,7 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     @Override
     public void readElement(StructureDecoder decoder, int index, Object obj) {
         ShortArrayAccumulator builder = (ShortArrayAccumulator) obj;
-        Checks.requireParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         short value = decoder.decodeShort(this.descriptor, index);
         // Reserves one slot first, so items has room at index size before the write.
         ArrayBuilders.reserveOne(builder);

@@ -48,7 +48,7 @@ public final class UnsupportedDrawContext implements f00 {
    }
 
    @Override
-   public final void i(kc shape) {
+   public final void i(PathWrapper shape) {
       throw new UnsupportedOperationException();
    }
 
@@ -81,7 +81,7 @@ public final class UnsupportedDrawContext implements f00 {
    }
 
    @Override
-   public final void n(kc shape, dc style) {
+   public final void n(PathWrapper shape, dc style) {
       throw new UnsupportedOperationException();
    }
 

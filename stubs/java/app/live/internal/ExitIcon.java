@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material.icons (renamed Compose piece); see MenuIcons.
+package app.live.internal;
+
+public final class ExitIcon extends MenuIcons {
+
+    private ExitIcon() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner (renamed lifecycle piece); callers use no members.
+package app.live.internal;
+
+public interface LifecycleHolder {
+}
