@@ -32,7 +32,14 @@ public final class ClickModifier implements UiModifier {
     }
 
     /** Calls the public invoke method of a handler lambda with the given arguments. */
+    @SuppressWarnings("unchecked")
     public static Object invoke(Object handler, Object... args) {
+        if (args.length == 0 && handler instanceof kotlin.jvm.functions.Function0) {
+            return ((kotlin.jvm.functions.Function0<Object>) handler).invoke();
+        }
+        if (args.length == 1 && handler instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1<Object, Object>) handler).invoke(args[0]);
+        }
         if (handler instanceof Runnable && args.length == 0) {
             ((Runnable) handler).run();
             return null;

@@ -15,6 +15,11 @@ public class Colors {
     public static final long contentColor = WHITE;
     public static final int staticMarker = 0;
 
+    /** The icon of a recording row. */
+    public static VectorIcon icon() {
+        return MenuIcons.named("Filled.VideoFile");
+    }
+
     /** The packed color of an ARGB value. */
     public static long color(long argb) {
         return Color.argb(argb);

@@ -16,10 +16,10 @@ public final class CombinedModifier implements UiModifier {
 
     /** Joins two chains; the empty modifier on either side leaves the other one as it is. */
     public static UiModifier of(ModifierChain outer, ModifierChain inner) {
-        if (inner == null || inner == ModifierEmpty.INSTANCE) {
+        if (ModifierFactory.isEmpty(inner)) {
             return wrap(outer);
         }
-        if (outer == null || outer == ModifierEmpty.INSTANCE) {
+        if (ModifierFactory.isEmpty(outer)) {
             return wrap(inner);
         }
         return new CombinedModifier(outer, inner);

@@ -75,4 +75,9 @@ public final class HashCombine {
     public static ModifierChain modifyParentData(Object node, ModifierChain parentData) {
         return parentData;
     }
+
+    /** A vector path builder whose first command moves to (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        return PathNodeBuilder.startAt(x, y);
+    }
 }

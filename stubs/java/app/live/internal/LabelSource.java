@@ -1,5 +1,5 @@
-// Stand-in for a renamed library interface of named entries (callers only implement it).
+// Stand-in for a renamed Compose insets name interface (callers only implement it); every one is a LabelBase.
 package app.live.internal;
 
-public interface LabelSource {
+public interface LabelSource extends LabelBase {
 }

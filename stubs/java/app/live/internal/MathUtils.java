@@ -56,4 +56,9 @@ public final class MathUtils {
 
     /** The share icon, built once by the settings screen. */
     public static PendingStateHolder shareIcon;
+
+    /** The playlist icon. */
+    public static VectorIcon getPlaylist() {
+        return MenuIcons.playlist();
+    }
 }

@@ -42,4 +42,9 @@ public final class Mixins {
     public static boolean isExpectedApplier(Object applier) {
         return applier instanceof NodeApplier;
     }
+
+    /** A key hash folded to int, as Compose stores it. */
+    public static int toHashInt(long hash) {
+        return (int) (hash ^ (hash >>> 32));
+    }
 }

@@ -3,7 +3,8 @@ package app.live.internal;
 
 public interface Modifier extends ModifierChain {
 
-    Modifier EMPTY = ModifierEmpty.INSTANCE;
+    /** An empty modifier (a plain ModifierFactory, to keep class initialization free of cycles). */
+    Modifier EMPTY = new ModifierFactory();
 
     @Override
     default Modifier then(ModifierChain other) {

@@ -10,7 +10,8 @@ import java.util.List;
  */
 public class ModifierFactory implements UiModifier {
 
-    public static final ModifierFactory DEFAULT = ModifierEmpty.INSTANCE;
+    /** The empty modifier under this name; a plain instance, so initialization has no cycle. */
+    public static final ModifierFactory DEFAULT = new ModifierFactory();
     public static final FillModifier fillMaxSize = new FillModifier(2, 1f);
     public static final FillModifier fillMaxSizeElement = fillMaxSize;
     public static final FillModifier FILL_MAX_SIZE = fillMaxSize;
@@ -20,8 +21,18 @@ public class ModifierFactory implements UiModifier {
     protected ModifierFactory() {
     }
 
+    /** Whether m adds nothing: null, or a plain ModifierFactory / ModifierEmpty instance. */
+    static boolean isEmpty(ModifierChain m) {
+        return m == null || m.getClass() == ModifierFactory.class || m.getClass() == ModifierEmpty.class;
+    }
+
     @Override
     public void collectElements(List<Object> out) {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
     }
 
     // Composed modifiers are not used by the stand-in; materializing leaves the chain as it is.

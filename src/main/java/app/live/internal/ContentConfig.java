@@ -15,7 +15,7 @@ public final class ContentConfig {
     public final long refreshSeconds;
     public final long upcomingWindowHours;
     public final long endedHideAfterHours;
-    public final Map sources;
+    public final Map<String, SourceConfig> sources;
     public final String channelMode;
     public final String channelPlaylistUrl;
     public final String sportsMode;
@@ -26,7 +26,7 @@ public final class ContentConfig {
      * Eight string arguments are checked here; channelMode, sportsMode, sportsGroupTitle and
      * sources are stored without a check.
      */
-    public ContentConfig(String activeSource, String fallbackSource, String liveSource, String channelSource, String sportsSource, String highlightsSource, long refreshSeconds, long upcomingWindowHours, long endedHideAfterHours, Map sources, String channelMode, String channelPlaylistUrl, String sportsMode, String sportsPlaylistUrl, String sportsGroupTitle) {
+    public ContentConfig(String activeSource, String fallbackSource, String liveSource, String channelSource, String sportsSource, String highlightsSource, long refreshSeconds, long upcomingWindowHours, long endedHideAfterHours, Map<String, SourceConfig> sources, String channelMode, String channelPlaylistUrl, String sportsMode, String sportsPlaylistUrl, String sportsGroupTitle) {
         Intrinsics.checkNotNullParameter(activeSource, "activeSource");
         Intrinsics.checkNotNullParameter(fallbackSource, "fallbackSource");
         Intrinsics.checkNotNullParameter(liveSource, "liveSource");

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 makes the requester the focus enter target. Any other kind makes it the exit target. A
  * null receiver throws.

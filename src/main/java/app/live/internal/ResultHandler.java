@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * Shows notice through HttpUtils using the Options passed at invocation.
  */
@@ -32,6 +34,6 @@ public final class ResultHandler implements SuspendFunction2 {
                 HttpUtils.show(notice, options, changed);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.live.internal;
 
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lets its content grow taller than the space offered, then reports a height capped to that space.
  * All four fields take part in equals and hashCode, so modifiers built from equal inputs compare

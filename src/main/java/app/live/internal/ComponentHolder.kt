@@ -1,0 +1,42 @@
+package app.live.internal
+
+/**
+ * The app's runtime, which the application installs once its start-up checks pass (until then
+ * CricHdAiApplication.componentHolder stays null and the home screen refuses to open): the live
+ * events service and the player queue that screens hand events to.
+ */
+class ComponentHolder(
+    @JvmField val events: LiveEvents,
+    @JvmField val player: PlaybackQueue,
+) {
+    /** The queue under the name the event router uses. */
+    @JvmField val queue: PlaybackQueue = player
+
+    /** Loads, refreshes and resolves the live catalog for the home screen. */
+    interface LiveEvents {
+        /** The catalog stored for the control's source, or null when none is stored. */
+        suspend fun fetchCatalog(control: AppControl): ContentConfigResult?
+
+        /** Loads the catalog afresh; partial results of the same source arrive through onPartial. */
+        suspend fun fetchRefresh(control: AppControl, onPartial: suspend (ContentConfigResult) -> Unit): ContentConfigResult
+
+        /** Follows one source's runtime domain while it stays selected. */
+        suspend fun watchSource(source: SourceConfig)
+
+        /** The event with its stream links fetched. */
+        suspend fun resolveEvent(event: EventItem): EventItem
+
+        /** Resolves the events' streams ahead of playback. */
+        suspend fun prefetch(control: AppControl, events: List<EventItem>)
+
+        /** Cancels the stream requests still running. */
+        fun stop()
+    }
+
+    /** Plays a list of streams under an event id, starting at index. */
+    interface PlaybackQueue {
+        fun load(id: String, streams: List<*>, index: Int, serverCheck: Any?)
+
+        fun launch(id: String, streams: List<*>, index: Int, serverCheck: Any?)
+    }
+}

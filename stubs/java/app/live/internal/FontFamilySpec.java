@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.font.FontFamily (renamed Compose UI text piece); callers only compare it by equals.
+package app.live.internal;
+
+public class FontFamilySpec {
+}

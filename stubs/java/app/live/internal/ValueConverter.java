@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.TwoWayConverter (renamed Compose animation piece).
+package app.live.internal;
+
+public interface ValueConverter {
+}
