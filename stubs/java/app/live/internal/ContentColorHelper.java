@@ -1,8 +1,13 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider (renamed Compose runtime piece).
 package app.live.internal;
 
-/** Runs content with composition locals provided (CompositionLocalProvider). */
+/**
+ * Runs content with composition locals provided (CompositionLocalProvider). Callers also keep
+ * a built icon here (the "add" icon, built once on first use).
+ */
 public final class ContentColorHelper {
+    /** The "add playlist" icon once built; null until then. */
+    public static PendingStateHolder addPlaylistIcon;
 
     private ContentColorHelper() {
     }

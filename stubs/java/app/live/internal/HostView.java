@@ -10,6 +10,9 @@ public class HostView extends View {
     /** ViewTreeObserver.dispatchOnScrollChanged, looked up reflectively once and cached here. */
     public static Method scrollChangedMethod;
 
+    /** Changes to apply after the current pass (onRequestApplyChangesListener). */
+    public final InvalidateQueue invalidateQueue = new InvalidateQueue();
+
     public HostView(Context context) {
         super(context);
     }

@@ -44,4 +44,14 @@ public interface NodeSetter extends Function2<Object, Object, Object> {
     static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** The "low priority" icon (other callers reach icon builders under this name). */
+    static PendingStateHolder lowQualityIcon() {
+        return new VectorIcon("Outlined.LowPriority", 24f, 24f, 24f, 24f, false, java.util.Collections.emptyList());
+    }
+
+    /** The "cricket" icon. */
+    static PendingStateHolder cricketIcon() {
+        return new VectorIcon("Outlined.SportsCricket", 24f, 24f, 24f, 24f, false, java.util.Collections.emptyList());
+    }
 }

@@ -3,7 +3,7 @@ package app.live.internal;
 
 /**
  * The composer ({@link Composer}) under the short name some callers use, with the short method
- * names they call. It is the class the runtime instantiates, so it is every composer alias.
+ * names they call.
  */
 public class dj1 extends ComposeContext {
     /** Nesting count of derived-state calculations (raised and lowered by cj1). */

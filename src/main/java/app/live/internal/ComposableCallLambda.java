@@ -1,5 +1,8 @@
 package app.live.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the seven render arguments so SlotContainer.render can be invoked later with a
  * composer.

@@ -1,5 +1,8 @@
 package app.live.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Locale;
 
 /**

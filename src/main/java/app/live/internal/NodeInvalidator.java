@@ -3,11 +3,11 @@ package app.live.internal;
 public final class NodeInvalidator {
     public boolean scheduled;
     public final RootNode host;
-    public final Owner root;
+    public final HostView root;
     public final NodeSet dirtyNodes;
     public final NodeSet pendingNodes;
 
-    public NodeInvalidator(RootNode host, Owner root) {
+    public NodeInvalidator(RootNode host, HostView root) {
         this.host = host;
         this.root = root;
         NodeSet empty = NodeSets.EMPTY;

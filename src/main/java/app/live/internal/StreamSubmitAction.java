@@ -114,13 +114,13 @@ public final class StreamSubmitAction extends ReflectiveFunction implements NoAr
                 drmScheme = "";
             }
             String licenseUrl = ((Boolean) advanced.getValue()).booleanValue() ? drmLicense : empty;
-            StreamSource source = new StreamSource("Network Stream", url, format, headers, drmScheme, licenseUrl, null, false, false, null, null, null, 8072);
+            MediaSource source = new MediaSource("Network Stream", url, format, headers, drmScheme, licenseUrl, null, false, false, null, null, null, 8072);
             String id = StringConcat.concat("network-stream-", System.currentTimeMillis());
-            EventParticipant home = new EventParticipant("Network", null, 6);
-            EventParticipant away = new EventParticipant("Stream", null, 6);
+            TeamInfo home = new TeamInfo("Network", null, 6);
+            TeamInfo away = new TeamInfo("Stream", null, 6);
             List sources = ListOps.listOf(source);
-            EventStatus status = EventStatus.LIVE;
-            LiveEvent event = new LiveEvent(id, "Network Stream", "network", "Network Stream", "Direct stream player", home, away, status, 0L,
+            BufferConfig status = BufferConfig.LIVE;
+            EventItem event = new EventItem(id, "Network Stream", "network", "Network Stream", "Direct stream player", home, away, status, 0L,
                     0L, null, null, "Live", url, sources, null, null, false, 233216);
             // Reached only when validation passed. On failure just the error state changes.
             this.$onSubmit.invoke(event);

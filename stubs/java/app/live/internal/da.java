@@ -1,0 +1,13 @@
+// Stand-in for an R8-merged helper class (renamed pieces): H is CoroutineContext.plus.
+package app.live.internal;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class da {
+    private da() {}
+
+    /** a + b: b's elements replace a's elements of the same key. */
+    public static CoroutineContext H(CoroutineContext a, CoroutineContext b) {
+        return a.plus(b);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-merged holder (renamed pieces): f is kotlinx.coroutines' SupervisorJob().
+package app.live.internal;
+
+public interface om1 {
+    static rl4 f() {
+        return new rl4();
+    }
+}
