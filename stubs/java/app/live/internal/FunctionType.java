@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * get, execute or create; each hands on to the next in that ring, so a class implements any one of
  * them and all answer.
  */
-public interface FunctionType extends Function0<Object> {
+public interface FunctionType extends Function0<Object>, CallbackFunction {
     @Override
     default Object invoke() {
         return run();

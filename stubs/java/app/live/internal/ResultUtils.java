@@ -12,6 +12,25 @@ public final class ResultUtils extends ResultKt {
     private ResultUtils() {
     }
 
+    /**
+     * The settings header's logo (SettingsScreen.java:138, in a white circle): the app logo image.
+     * R is app.obtevan.live.R (generated; add the import or write it in full as here).
+     */
+    public static final ColorSchemeLight logoContent = new ColorSchemeLight(1411938415,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                MaterialComposables.image(Flags.painterResource(app.obtevan.live.R.drawable.app_logo, (Composer) c, 0), null,
+                        ModifierFactory.size(ModifierEmpty.INSTANCE, 36), (Composer) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
+    /** The round button at the end of a sport card's caption bar (SportCardContent.java:151): a play icon. */
+    public static final ColorSchemeLight iconContent = new ColorSchemeLight(-1937101208,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                MaterialComposables.icon(MenuIcons.play(), null, ModifierFactory.padding(ModifierEmpty.INSTANCE, 6), Palette.SCRIM,
+                        (Composer) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
     public static Failure failure(Throwable exception) {
         return new Failure(exception);
     }

@@ -107,7 +107,7 @@ public abstract class SignedControlParser {
             if (!secrets.verifyControlSignature(payloadBytes, sigBytes, pubBuf)) {
                 throw new IllegalArgumentException("native control signature verification failed");
             }
-            CharsetDecoder decoder = CharsetHolder.charset.newDecoder();
+            CharsetDecoder decoder = kotlin.text.Charsets.UTF_8.newDecoder();
             // REPORT makes malformed or unmappable bytes throw instead of being replaced. Bad text
             // therefore comes back as a failure rather than as altered content.
             decoder.onMalformedInput(CodingErrorAction.REPORT);

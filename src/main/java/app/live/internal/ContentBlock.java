@@ -1,0 +1,42 @@
+package app.live.internal;
+
+import app.obtevan.live.MainActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * MainActivity's root content (kind 0). While the start-up check runs it shows a progress
+ * indicator; once the report is ready it lists the apps the report flagged, one line each. The
+ * home screens that follow a clean report are not part of this block.
+ */
+public final class ContentBlock implements Function2<Object, Object, Object> {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ContentBlock(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        UiState state = (UiState) activity.uiState.getValue();
+        if (state instanceof ReadyState) {
+            c.startReplaceGroup(1);
+            IntegrityReport report = ((ReadyState) state).report;
+            for (AppEntry entry : (List<AppEntry>) report.items) {
+                Texts.text(entry.name, ModifierEmpty.INSTANCE, 0L, 0L, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+            }
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(2);
+            MaterialComposables.circular(ModifierEmpty.INSTANCE, 0L, 4.0F, 0L, 0, 0.0F, c, 0, 0);
+            c.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.obtevan.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.live.internal.AppEntry;
+import app.live.internal.ComposeHostView;
+import app.live.internal.ReadyState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void startLoadsTheIntegrityReportAndShowsIt() throws InterruptedException {
+        MainActivity activity = start();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // the report is built on the I/O dispatcher and handed back on the main looper
+        for (int i = 0; i < 250 && !(activity.uiState.getValue() instanceof ReadyState); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.uiState.getValue() instanceof ReadyState);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.getRoot().find("progress", "indeterminate"));
+        List<String> names = new ArrayList<>();
+        for (Object entry : ((ReadyState) activity.uiState.getValue()).report.items) {
+            names.add(((AppEntry) entry).name);
+        }
+        assertEquals(names, host.getRoot().texts());
+    }
+
+    @Test
+    public void notificationOpensOnlyHttpsLinksWithAHost() {
+        MainActivity activity = start();
+        Intent click = new Intent("app.obtevan.live.NOTIFICATION_CLICK")
+                .putExtra("notification_id", "n1").putExtra("action_type", "OPEN_URL")
+                .putExtra("action_url", " https://example.org/match ");
+        activity.onNewIntent(click);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("https://example.org/match"), opened.getData());
+        assertNull(click.getStringExtra("notification_id"));
+
+        activity.onNewIntent(new Intent().putExtra("action_type", "open_url").putExtra("action_url", "http://example.org/"));
+        activity.onNewIntent(new Intent().putExtra("action_type", "open_url"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
