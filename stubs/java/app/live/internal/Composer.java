@@ -17,8 +17,8 @@ import androidx.compose.runtime.RememberObserver;
  *
  * <p>Every composition runs the whole content from the root ({@link CompositionState}), so
  * {@link #shouldExecute} always answers true and restart scopes are not kept. The aliases
- * Options, UiComposer, ComposeContext, dj1 and ConfigFieldWriter are this class under the names
- * callers use (each extends the one before); the instance made is a ConfigFieldWriter so that it
+ * Options, UiComposer, ComposeContext, dj1, ConfigFieldWriter and RenderScope are this class under the names
+ * callers use (each extends the one before); the instance made is a RenderScope so that it
  * is all of them.
  */
 public class Composer {

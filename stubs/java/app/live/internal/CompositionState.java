@@ -22,7 +22,7 @@ public class CompositionState {
     private static final CopyOnWriteArrayList<CompositionState> LIVE = new CopyOnWriteArrayList<>();
     private static final ThreadLocal<CompositionState> COMPOSING = new ThreadLocal<>();
 
-    public final ConfigFieldWriter composer = new ConfigFieldWriter();
+    public final ConfigFieldWriter composer = new RenderScope();
     public final LayoutNode root;
     public CompositionLocalMap rootLocals = CompositionLocalMap.EMPTY;
     /** Told after each pass (the host redraws). */

@@ -6,6 +6,11 @@ public final class ConstraintsFactory {
     private ConstraintsFactory() {
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** The constraints shrunk by horizontal and vertical on every bound, never below 0. */
     public static long constraintsOf(int horizontal, int vertical, long constraints) {
         return Constraints.of(shrink(Constraints.minWidth(constraints), horizontal),

@@ -5,4 +5,12 @@ package app.live.internal;
 public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
     /** The LayoutNode constructor. */
     UiNodeSetters.Op DEFAULT = UiNodeSetters.CONSTRUCTOR;
+
+    /** A plain one-argument function under this name (StateHolder's factory): hands its argument back. */
+    ActionFunction FALLBACK = new ActionFunction() {
+        @Override
+        public Object invoke(Object argument) {
+            return argument;
+        }
+    };
 }

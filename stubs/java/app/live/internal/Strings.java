@@ -39,4 +39,9 @@ public final class Strings {
     public static void updateKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same, Object callback) {
         NodeHashes.setCompositeKeyHash(hash, composer, setter, same, callback);
     }
+
+    /** Stores the edited text value in its state (a text field's onValueChange). */
+    public static void update(TextValue value, PreferenceLazy state) {
+        state.setValue(value);
+    }
 }

@@ -15,7 +15,7 @@ public final class UiNodeSetters {
 
     /** One op: the constructor (invoke()), a setter (invoke(node, value)) or a callback (invoke(node)). */
     public static final class Op implements NodeSetter, NodeUpdater, NodeProperty, NodeSlot, PropertySetter,
-            NodeUpdate, NodeCallback, NodeHook, NodeAction, NodeInit, NodeReuseAction, NodeFactory, NodeConstructor {
+            NodeUpdate, NodeCallback, NodeHook, NodeAction, NodeInit, NodeReuseAction, NodeFactory, NodeConstructor, HashCallback, SectionCallback {
         final int kind;
 
         Op(int kind) {

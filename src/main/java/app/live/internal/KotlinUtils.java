@@ -17,4 +17,60 @@ public final class KotlinUtils {
         int code = status;
         return code == 408 || code == 425 || code == 429 || (code >= 500 && code < 600);
     }
+
+    /** The layout a modifier node sits in; orientation holds its layout direction. */
+    public static final class LayoutInfo {
+        public final LayoutDirection orientation;
+
+        public LayoutInfo(LayoutDirection orientation) {
+            this.orientation = orientation;
+        }
+    }
+
+    private static final LayoutInfo LEFT_TO_RIGHT = new LayoutInfo(LayoutDirection.Ltr);
+
+    /**
+     * requireLayoutDirection for a lazy list's node. The stand-in layout is left to right, so it
+     * always answers Ltr.
+     */
+    public static LayoutInfo getLayoutInfo(Object node) {
+        return LEFT_TO_RIGHT;
+    }
+
+    /** A team's badge and name in a match card (MatchViews.teamCell). */
+    public static void teamCell(TeamInfo team, boolean isHome, ModifierChain modifier, Composer composer, int changed) {
+        MatchViews.teamCell(team, isHome, modifier, composer, changed);
+    }
+
+    /** The middle of a match card: time or score (MatchViews.matchCenter). */
+    public static void matchCenter(EventItem match, Composer composer, int changed) {
+        MatchViews.matchCenter(match, composer, changed);
+    }
+
+    /**
+     * Restarts playback of an event: the event becomes the current one in eventState and the
+     * player starts its stream URL from the beginning.
+     */
+    public static void playEvent(EventItem event, androidx.media3.exoplayer.ExoPlayer player, PreferenceLazy eventState) {
+        eventState.setValue(event);
+        player.stop();
+        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(event.streamUrl));
+        player.prepare();
+        player.play();
+    }
+
+    /** Sets the selected primary (server) index. */
+    public static void setPrimaryIndex(PositionSource index, int value) {
+        index.setIntValue(value);
+    }
+
+    /** Sets the selected secondary (option) index. */
+    public static void setSecondaryIndex(PositionSource index, int value) {
+        index.setIntValue(value);
+    }
+
+    /** Sets a boolean state. */
+    public static void setFlag(PreferenceLazy flag, boolean value) {
+        flag.setValue(value);
+    }
 }

@@ -296,8 +296,8 @@ public final class MatchCardLambda implements TwoArgFunction {
                     String homeTeamLogo = home.logo;
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Children run home badge, status column, away badge. Both badges use
-                    // rowWeight, while the status column stays fixed at 104 wide.
-                    MatchViews.teamBadge(homeTeamName, homeTeamLogo, Mixins.rowWeight(rowScope, modifier), false, composer, 0, 8);
+                    // weight 1, while the status column stays fixed at 104 wide.
+                    MatchViews.teamBadge(homeTeamName, homeTeamLogo, ModifierFactory.weight(modifier, 1.0F), false, composer, 0, 8);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     Modifier statusModifier = ModifierFactory.width(modifier, 104);
                     ColumnMeasurePolicy statusPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.centerVertical, centerHorizontally, composer, 48);
@@ -317,8 +317,8 @@ public final class MatchCardLambda implements TwoArgFunction {
                     NodeSetter.set(setModifier, composer, statusMaterialized);
                     // Time and date are formatted with the match's timeZoneOffset. Blank results
                     // are left out below rather than drawn empty.
-                    String timeLabel = ListItemHelper.formatTime(match.startTime, timeZoneOffset);
-                    String dateLabel = ListItemHelper.formatDate(match.startDate, timeZoneOffset);
+                    String timeLabel = LabelFormatter.formatTime(match.startTime, timeZoneOffset);
+                    String dateLabel = LabelFormatter.formatDate(match.startDate, timeZoneOffset);
                     // Branches on the status ordinal: 0 draws the live view, 1 the upcoming time
                     // and badge, 2 the finished view. Reordering or adding constants in that enum
                     // changes this mapping.
@@ -405,9 +405,9 @@ public final class MatchCardLambda implements TwoArgFunction {
                         }
                     } else {
                         composer.startReplaceGroup(442110938);
-                        ListItemHelper.liveIndicator(true, true, composer, 54, 0);
+                        MatchViews.liveIndicator(true, true, composer, 54, 0);
                         // Elapsed text depends on currentTime; a blank result shows "Live now".
-                        String elapsedLabel = ListItemHelper.elapsedLabel(match, ((Number) currentTime.getValue()).longValue());
+                        String elapsedLabel = LabelFormatter.elapsedLabel(match, ((Number) currentTime.getValue()).longValue());
                         Texts.text(StringUtils.isBlank(elapsedLabel) ? "Live now" : elapsedLabel, null,
                                 ((Boolean) focused.getValue()).booleanValue() ? Palette.textPrimary : Palette.textSecondary, TextUnits.sp(8), null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
@@ -417,7 +417,7 @@ public final class MatchCardLambda implements TwoArgFunction {
                     // that order.
                     composer.end(true);
                     TeamInfo away = match.away;
-                    MatchViews.teamBadge(away.name, away.logo, Mixins.rowWeight(rowScope, modifier), true, composer, 3072, 0);
+                    MatchViews.teamBadge(away.name, away.logo, ModifierFactory.weight(modifier, 1.0F), true, composer, 3072, 0);
                     composer.end(true);
                     composer.end(true);
                 } else {
@@ -431,8 +431,8 @@ public final class MatchCardLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming flags are only type-checked above and never forwarded. The flags
-                // passed on come from RecomposeFlags.update(9).
-                int changedFlags = RecomposeFlags.update(9);
+                // passed on come from Flags.update(9).
+                int changedFlags = Flags.update(9);
                 MatchViews.matchCard(this.match, this.isFavourite, onFavouriteClick, onClick, composer, changedFlags);
                 break;
             }
@@ -442,7 +442,7 @@ public final class MatchCardLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags are handled the same way as in case 2.
-                int changedFlags = RecomposeFlags.update(9);
+                int changedFlags = Flags.update(9);
                 MatchViews.matchRow(this.match, this.isFavourite, onFavouriteClick, onSelect, composer, changedFlags);
                 break;
             }

@@ -52,9 +52,9 @@ final class PaddingElement extends BaseSession {
         // Sides are mixed in declaration order with factor 31; rtl adds 1231 for true or 1237 for
         // false, as Boolean.hashCode does.
         int hash = Float.floatToIntBits(this.start) * 31;
-        hash = HashCombine.combine(this.top, hash, 31);
-        hash = HashCombine.combine(this.end, hash, 31);
-        return HashCombine.combine(this.bottom, hash, 31) + (this.rtl ? 1231 : 1237);
+        hash = HashCombine.addFloatHash(this.top, hash, 31);
+        hash = HashCombine.addFloatHash(this.end, hash, 31);
+        return HashCombine.addFloatHash(this.bottom, hash, 31) + (this.rtl ? 1231 : 1237);
     }
 
     // Bits 0-3 of the mask replace the matching side with NaN

@@ -7,26 +7,26 @@ import app.obtevan.live.R;
  * live badge and a caption bar, kind 1 is a sport header over a team row, and any other kind draws
  * only the match center.
  */
-public final class SportCardContent implements Callback2 {
+public final class SportCardContent implements TwoArgFunction {
 
     public final int kind;
-    public final LiveEvent uiState;
+    public final EventItem uiState;
 
     /**
      * The int argument is ignored here and kind is always 2, so this constructor always reaches
      * the default branch.
      */
-    public SportCardContent(LiveEvent eventUIState, int i) {
+    public SportCardContent(EventItem eventUIState, int i) {
         this.kind = 2;
         this.uiState = eventUIState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LiveEvent eventUIState = this.uiState;
+        EventItem eventUIState = this.uiState;
         switch (this.kind) {
             case 0:
-                ShapeSpec shape = ShapeDefaults.defaultShape;
+                ShapeSpec shape = GraphicsUtils.DEFAULT_SHAPE;
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 // The second argument is false only when the two low bits of changed are exactly
@@ -214,9 +214,9 @@ public final class SportCardContent implements Callback2 {
                     IconSizes iconSizes = IconSizes.instance;
                     // The home cell gets true and the away cell false, with the match center
                     // placed between them.
-                    KotlinUtils.teamCell(team1, true, Mixins.weighted(iconSizes, empty), composer2, 48);
+                    KotlinUtils.teamCell(team1, true, ModifierFactory.weight(empty, 1.0F), composer2, 48);
                     KotlinUtils.matchCenter(eventUIState, composer2, 8);
-                    KotlinUtils.teamCell(eventUIState.awayTeam, false, Mixins.weighted(iconSizes, empty), composer2, 48);
+                    KotlinUtils.teamCell(eventUIState.awayTeam, false, ModifierFactory.weight(empty, 1.0F), composer2, 48);
                     composer2.endGroup(true);
                     composer2.endGroup(true);
                 }
@@ -229,7 +229,7 @@ public final class SportCardContent implements Callback2 {
         }
     }
 
-    public SportCardContent(LiveEvent liveEvent, int i, byte b) {
+    public SportCardContent(EventItem liveEvent, int i, byte b) {
         this.kind = i;
         this.uiState = liveEvent;
     }

@@ -1,6 +1,8 @@
 package app.obtevan.live.internal;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import app.live.internal.*;
+import kotlin.Unit;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -87,12 +89,12 @@ public final class ActionProducer implements Producer {
          default: {
             SavedIptvPlaylist playlist = (SavedIptvPlaylist)this.subject;
             ActionFunction onSave = (ActionFunction)this.target;
-            ReadableState title = this.titleState;
+            State title = this.titleState;
             // The title is trimmed first, so a title of only whitespace counts as blank.
-            boolean titleBlank = TextClassifierApi28.isBlank(TextClassifierApi28.trim((String)title.getValue()).toString());
-            ReadableState url = this.urlState;
-            ReadableState epgUrl = this.epgUrlState;
-            ReadableState catchUpDays = this.catchUpDaysState;
+            boolean titleBlank = StringOps.isBlank(StringOps.trim((String)title.getValue()).toString());
+            State url = this.urlState;
+            State epgUrl = this.epgUrlState;
+            State catchUpDays = this.catchUpDaysState;
             // An empty message means the form is valid.
             String error;
             // Checks run in order and only the first failure is reported. The playlist URL check
@@ -100,12 +102,12 @@ public final class ActionProducer implements Producer {
             // blank EPG URL or blank catch-up days are allowed.
             if (titleBlank) {
                error = "Enter a playlist title";
-            } else if ((playlist != null ? playlist.type : null) != PlaylistType.FILE && !UrlChecks.isHttpUrl((String)url.getValue())) {
+            } else if ((playlist != null ? playlist.type : null) != PlaylistType.FILE && !UrlValidation.isHttpUrl((String)url.getValue())) {
                error = "Playlist URL must use HTTP or HTTPS";
-            } else if (!TextClassifierApi28.isBlank((String)epgUrl.getValue()) && !UrlChecks.isHttpUrl((String)epgUrl.getValue())) {
+            } else if (!StringOps.isBlank((String)epgUrl.getValue()) && !UrlValidation.isHttpUrl((String)epgUrl.getValue())) {
                error = "EPG URL must use HTTP or HTTPS";
-            } else if (!TextClassifierApi28.isBlank((String)catchUpDays.getValue())) {
-               Integer days = NumberParsing.toIntOrNull((String)catchUpDays.getValue());
+            } else if (!StringOps.isBlank((String)catchUpDays.getValue())) {
+               Integer days = StringOps.toIntOrNull((String)catchUpDays.getValue());
                if (days != null) {
                   int dayCount = days.intValue();
                   // The range is 0 to 31 inclusive. Text that is not a number gets the same
@@ -125,27 +127,27 @@ public final class ActionProducer implements Producer {
             // The message is stored even when it is empty, which clears any earlier error. The
             // save happens only when it is blank.
             this.errorState.setValue(error);
-            if (TextClassifierApi28.isBlank((String)this.errorState.getValue())) {
-               String modeText = TextClassifierApi28.trim((String)this.modeState.getValue()).toString().toLowerCase(Locale.ROOT);
+            if (StringOps.isBlank((String)this.errorState.getValue())) {
+               String modeText = StringOps.trim((String)this.modeState.getValue()).toString().toLowerCase(Locale.ROOT);
                Intrinsics.checkNotNullExpressionValue(modeText, "toLowerCase(...)");
-               CatchUpMode catchUpMode;
+               CatchupMode catchUpMode;
                // Matching ignores case and surrounding spaces. "off", "none" and "disabled" all
                // mean NONE, and anything else, including blank, becomes AUTODETECT.
                switch (modeText) {
                   case "template":
-                     catchUpMode = CatchUpMode.TEMPLATE;
+                     catchUpMode = CatchupMode.TEMPLATE;
                      break;
                   case "off":
-                     catchUpMode = CatchUpMode.NONE;
+                     catchUpMode = CatchupMode.NONE;
                      break;
                   case "none":
-                     catchUpMode = CatchUpMode.NONE;
+                     catchUpMode = CatchupMode.NONE;
                      break;
                   case "disabled":
-                     catchUpMode = CatchUpMode.NONE;
+                     catchUpMode = CatchupMode.NONE;
                      break;
                   default:
-                     catchUpMode = CatchUpMode.AUTODETECT;
+                     catchUpMode = CatchupMode.AUTODETECT;
                      break;
                }
 
@@ -154,18 +156,18 @@ public final class ActionProducer implements Producer {
                if (playlist == null) {
                   String id = UUID.randomUUID().toString();
                   Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
-                  String newTitle = TextClassifierApi28.trim((String)title.getValue()).toString();
-                  String newUrl = TextClassifierApi28.trim((String)url.getValue()).toString();
-                  playlist = new SavedIptvPlaylist(id, newTitle, PlaylistType.URL, newUrl, null, null, null, false, false, false, 32752);
+                  String newTitle = StringOps.trim((String)title.getValue()).toString();
+                  String newUrl = StringOps.trim((String)url.getValue()).toString();
+                  playlist = new SavedIptvPlaylist(id, newTitle, PlaylistType.M3U_URL, newUrl, null, null, null, false, false, false, 32752);
                }
 
-               String trimmedTitle = TextClassifierApi28.trim((String)title.getValue()).toString();
-               String trimmedUrl = TextClassifierApi28.trim((String)url.getValue()).toString();
-               String trimmedEpgUrl = TextClassifierApi28.trim((String)epgUrl.getValue()).toString();
-               String trimmedExtra = TextClassifierApi28.trim((String)this.extraState.getValue()).toString();
+               String trimmedTitle = StringOps.trim((String)title.getValue()).toString();
+               String trimmedUrl = StringOps.trim((String)url.getValue()).toString();
+               String trimmedEpgUrl = StringOps.trim((String)epgUrl.getValue()).toString();
+               String trimmedExtra = StringOps.trim((String)this.extraState.getValue()).toString();
                // Days are parsed again here. Blank input gives null and is saved as 0, and any
                // number that reached this point is already within 0 to 31.
-               Integer days = NumberParsing.toIntOrNull((String)catchUpDays.getValue());
+               Integer days = StringOps.toIntOrNull((String)catchUpDays.getValue());
                onSave.invoke(SavedIptvPlaylist.copy(playlist, trimmedTitle, trimmedUrl, null, null, trimmedEpgUrl, catchUpMode, trimmedExtra, days != null ? MathUtils.coerceIn(days.intValue(), 0, 31) : 0, null, false, false, false, 0L, 15413));
             }
 
