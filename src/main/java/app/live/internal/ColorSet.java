@@ -47,10 +47,10 @@ public final class ColorSet {
      * Combines the four colors in order with factor 31, matching the fields compared in equals.
      */
     public final int hashCode() {
-        return BoxedLong.a(fourth)
+        return BoxedLong.hashLong(fourth)
                 + uf4.d(
                         uf4.d(
-                                BoxedLong.a(first) * 31,
+                                BoxedLong.hashLong(first) * 31,
                                 31,
                                 second),
                         31,
