@@ -62,7 +62,7 @@ public final class AnimationVector3D extends AnimationVector {
     }
 
     public final int hashCode() {
-        return Float.floatToIntBits(this.v3) + HashCombine.combineFloat(this.v2, Float.floatToIntBits(this.v1) * 31, 31);
+        return Float.floatToIntBits(this.v3) + HashCombine.addFloatHash(this.v2, Float.floatToIntBits(this.v1) * 31, 31);
     }
 
     public final String toString() {
