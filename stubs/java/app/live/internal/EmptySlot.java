@@ -2,7 +2,7 @@
 package app.live.internal;
 
 /** The one marker object rememberedValue answers for a slot nothing was stored in yet. */
-public final class EmptySlot implements SlotValue, EmptyValue, MarkerActionRegistry {
+public final class EmptySlot implements SlotValue, EmptyValue, MarkerActionRegistry, y30 {
     public static final EmptySlot INSTANCE = new EmptySlot();
 
     private EmptySlot() {

@@ -4,7 +4,7 @@ package app.live.internal;
 import java.io.Serializable;
 
 /** The boxed failed outcome of a result: callers test `instanceof Failure` and read the exception. */
-public final class Failure implements ResultFailure, mz3, Serializable {
+public final class Failure implements ResultFailure, FailureResult, mz3, Serializable {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

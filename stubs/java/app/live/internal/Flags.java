@@ -106,4 +106,12 @@ public final class Flags {
     public static DisposableHandle onCompletion(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** The settings' Telegram icon, built once by its first caller. */
+    public static PendingStateHolder sendIcon;
+
+    /** The settings' football icon. */
+    public static VectorIcon footballIcon() {
+        return MenuIcons.named("Outlined.SportsSoccer");
+    }
 }

@@ -80,4 +80,24 @@ public final class HashCombine {
     public static PathBuilder startPath(float x, float y) {
         return PathNodeBuilder.startAt(x, y);
     }
+
+    /** LazyListScope.stickyHeader(key, content): the stand-in list shows it as a plain item. */
+    public static void addSection(ListScope scope, String key, Object content) {
+        scope.item(key, null, content);
+    }
+
+    /** LazyListScope.item with default arguments; mask bit 2 leaves the content type out. */
+    public static void addItem(ListScope scope, String key, Object content, int mask) {
+        scope.item(key, null, content);
+    }
+
+    /** addItem under the name the channel list uses. */
+    public static void item(ListScope scope, String key, Object content, int mask) {
+        addItem(scope, key, content, mask);
+    }
+
+    /** LazyListScope.items(count, key, content) with the content type left out (mask bit 4). */
+    public static void addRows(ListScope scope, int count, Object key, Object content, int mask) {
+        scope.items(count, key, null, content);
+    }
 }

@@ -5,8 +5,9 @@ import java.util.AbstractList;
 import java.util.List;
 
 /** A parsed JSON array: its elements in order. */
-public final class JsonArray extends AbstractList<Object> implements EventItemHolder {
-    public final List<Object> content;
+public class JsonArray extends AbstractList<Object> implements r42, e42 {
+    /** Raw, as compiled callers read it (they cast its elements themselves). */
+    public final List content;
 
     public JsonArray(List<Object> content) {
         this.content = content;

@@ -14,7 +14,8 @@ import kotlinx.serialization.json.JsonNull;
 
 /**
  * A JSON format: text is parsed by the real kotlinx Json with these options, and the tree is
- * handed out as JsonObject, JsonArray and JsonPrimitive.
+ * handed out as JsonObject, JsonArray and JsonPrimitive (objects and arrays as their JsonMap and
+ * JsonList forms, which the feed parsers test for).
  */
 public class JsonFormat {
     private final Json json;
@@ -42,14 +43,14 @@ public class JsonFormat {
             for (Map.Entry<String, JsonElement> entry : ((kotlinx.serialization.json.JsonObject) element).entrySet()) {
                 members.put(entry.getKey(), convert(entry.getValue()));
             }
-            return new JsonObject(members);
+            return new JsonMap(members);
         }
         if (element instanceof kotlinx.serialization.json.JsonArray) {
             List<Object> items = new ArrayList<>();
             for (JsonElement item : (kotlinx.serialization.json.JsonArray) element) {
                 items.add(convert(item));
             }
-            return new JsonArray(items);
+            return new JsonList(items);
         }
         if (element instanceof JsonNull) {
             return JsonPrimitive.NULL;
@@ -66,7 +67,7 @@ public class JsonFormat {
     private static JsonElement toKotlinx(Object element) {
         if (element instanceof JsonObject) {
             Map<String, JsonElement> members = new LinkedHashMap<>();
-            for (Map.Entry<String, Object> entry : ((JsonObject) element).content.entrySet()) {
+            for (Map.Entry<String, Object> entry : ((JsonObject) element).entrySet()) {
                 members.put(entry.getKey(), toKotlinx(entry.getValue()));
             }
             return new kotlinx.serialization.json.JsonObject(members);

@@ -6,14 +6,16 @@ import java.util.Map;
 import java.util.Set;
 
 /** A parsed JSON object: its members by name, in document order (content). */
-public final class JsonObject extends AbstractMap<String, Object> implements EventItemHolder {
-    public final Map<String, Object> content;
+public class JsonObject extends AbstractMap<String, Object> implements r42, g52 {
+    /** Raw, as compiled callers read it (they cast its entries themselves). */
+    public final Map content;
 
     public JsonObject(Map<String, Object> content) {
         this.content = content;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Set<Map.Entry<String, Object>> entrySet() {
         return content.entrySet();
     }

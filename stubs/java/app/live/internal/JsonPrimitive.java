@@ -5,7 +5,7 @@ package app.live.internal;
  * A parsed JSON string, number, boolean or null, kept as its text (content) with whether it was
  * a string. JSON null is NULL, whose content is "null".
  */
-public class JsonPrimitive implements EventItemHolder {
+public class JsonPrimitive implements r42, JsonScalar {
     public static final JsonPrimitive NULL = new JsonPrimitive("null", false);
 
     private final String content;
@@ -27,6 +27,11 @@ public class JsonPrimitive implements EventItemHolder {
 
     public final boolean isString() {
         return string;
+    }
+
+    /** getContent under its obfuscated name. */
+    public final String b() {
+        return content;
     }
 
     @Override

@@ -31,4 +31,27 @@ public final class ListItemHelper {
             throw new UncheckedIOException(e);
         }
     }
+
+    /**
+     * One settings row: a clickable full-width row (onClick) with the icon, the title, the value
+     * text in valueColor when given, and a trailing "leads out" icon when external is set.
+     */
+    public static void settingsItem(String title, PendingStateHolder icon, Producer onClick, String value, long valueColor,
+            boolean external, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(title.hashCode());
+        ModifierChain row = CombinedModifier.of(ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f),
+                new ClickModifier(onClick, true, null));
+        Texts.emit(composer, ModifierFactory.padding(row, 16, 12));
+        MaterialComposables.icon(icon, null, null, Palette.accent, composer, 0, 0);
+        Texts.text(title, null, 0L, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        if (value != null) {
+            Texts.text(value, null, valueColor, TextUnits.sp(13), TextColors.semiBold, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    composer, 0, 0, 0);
+        }
+        if (external) {
+            MaterialComposables.icon(MenuIcons.named("AutoMirrored.Outlined.OpenInNew"), null, null, 0L, composer, 0, 0);
+        }
+        composer.end(true);
+        composer.end(false);
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for several small library pieces joined under one name (material icons, a text button, Kotlin Result.success, TextPaint alpha).
+// Stand-in for several small library pieces joined under one name (material icons, a text button, Kotlin Result.success, TextPaint alpha, listOfNotNull of an event's streams).
 package app.live.internal;
 
 import android.text.TextPaint;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * copyrightIcon: a named icon like MenuIcons'. textButton(text, filled, modifier, onClick, composer,
@@ -23,6 +26,18 @@ public final class Logger2 extends MenuIcons {
         node.setAttr("filled", filled);
         Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         composer.end(true);
+    }
+
+    /** The event's stream options; a bare stream URL counts as one "Default" option (as EventRepository.eventsOf). */
+    public static List toList(EventItem event) {
+        if (!event.streamOptions.isEmpty()) {
+            return event.streamOptions;
+        }
+        if (event.streamUrl.trim().isEmpty()) {
+            return Collections.emptyList();
+        }
+        return Collections.singletonList(new MediaSource("Default", event.streamUrl, null, null, null, null, null, false,
+                false, null, null, null, 8188));
     }
 
     public static Object success(Object value) {

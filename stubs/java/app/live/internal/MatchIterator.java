@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Walks the matches of a MatchSequence: the first match, then each match's next. */
-public final class MatchIterator implements Iterator<RegexMatcher> {
+public class MatchIterator implements Iterator<RegexMatcher> {
     private final MatchSequence sequence;
     private RegexMatcher nextMatch;
     private boolean started;

@@ -61,4 +61,9 @@ public final class MathUtils {
     public static VectorIcon getPlaylist() {
         return MenuIcons.playlist();
     }
+
+    /** The settings' network stream icon. */
+    public static VectorIcon networkStreamIcon() {
+        return MenuIcons.named("Outlined.Stream");
+    }
 }

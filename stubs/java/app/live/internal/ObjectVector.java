@@ -2,6 +2,7 @@
 package app.live.internal;
 
 import java.util.Arrays;
+import java.util.Comparator;
 
 public final class ObjectVector {
     public Object[] content;
@@ -25,5 +26,15 @@ public final class ObjectVector {
         System.arraycopy(content, index + 1, content, index, size - index - 1);
         content[--size] = null;
         return removed;
+    }
+
+    /** Sorts content[0, size) with the comparator. */
+    public void sortWith(Comparator<Object> comparator) {
+        Arrays.sort(content, 0, size, comparator);
+    }
+
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }

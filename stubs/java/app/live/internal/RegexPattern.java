@@ -4,11 +4,16 @@ package app.live.internal;
 import java.util.regex.Pattern;
 
 /** A compiled regular expression with Kotlin's find and findAll. */
-public final class RegexPattern {
+public class RegexPattern {
     public final Pattern nativePattern;
 
     public RegexPattern(String pattern) {
         this.nativePattern = Pattern.compile(pattern);
+    }
+
+    /** flags are java.util.regex.Pattern flags. */
+    public RegexPattern(String pattern, int flags) {
+        this.nativePattern = Pattern.compile(pattern, flags);
     }
 
     /** The first match in input, or null. */

@@ -31,6 +31,25 @@ public final class ResultUtils extends ResultKt {
                 return kotlin.Unit.INSTANCE;
             }, false);
 
+    /** The feed's loading placeholders (LiveFeedContent): a progress indicator. */
+    public static final ColorSchemeLight LOADING = loadingContent(-1030148590);
+    public static final ColorSchemeLight HIGHLIGHTS_LOADING = loadingContent(-1030148591);
+    public static final ColorSchemeLight SPORTS_LOADING = loadingContent(-1030148592);
+    public static final ColorSchemeLight CHANNEL_LOADING = loadingContent(-1030148593);
+    /** The feed's title and empty states (LiveFeedContent). */
+    public static final ColorSchemeLight HIGHLIGHTS_TITLE = LabelContent.of("Highlights");
+    public static final ColorSchemeLight HIGHLIGHTS_EMPTY = LabelContent.of("No highlights are available right now.");
+    public static final ColorSchemeLight SPORTS_EMPTY = LabelContent.of("No sports events are available right now.");
+    public static final ColorSchemeLight EMPTY = LabelContent.of("No events are available right now.");
+
+    private static ColorSchemeLight loadingContent(int key) {
+        return new ColorSchemeLight(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            MaterialComposables.circular(ModifierFactory.padding(ModifierEmpty.INSTANCE, 24), Palette.accent, 0f, 0L, 0, 0f,
+                    (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
     public static Failure failure(Throwable exception) {
         return new Failure(exception);
     }

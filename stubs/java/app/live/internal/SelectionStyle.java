@@ -1,7 +1,7 @@
 // Stand-in for Compose material's ripple node factory (renamed Compose piece): radius, color and whether it is bounded.
 package app.live.internal;
 
-public final class SelectionStyle {
+public final class SelectionStyle implements IndicationFactory {
     /** NaN means the default radius. */
     public final float radius;
     /** A packed color; Colors.unspecified means the content color. */

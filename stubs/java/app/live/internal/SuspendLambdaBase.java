@@ -5,15 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A suspend lambda written outside the Kotlin compiler, run by the real coroutine machinery. The
- * files give its create the completion first, typed TaskContinuation, CoroutineContinuation or
- * Continuation; each of the three hands on to the next in that ring, so a subclass overrides any
- * one of them. The machinery's create(value, completion) enters the ring.
+ * A suspend lambda written outside the Kotlin compiler, in Java or in Kotlin: a Continuation2
+ * frame that is also the two-argument function the coroutine builders start (invoke with the
+ * receiver and the completion). The files give its create the completion first, typed
+ * TaskContinuation, CoroutineContinuation or Continuation; each of the three hands on to the next
+ * in that ring, so a subclass overrides any one of them. create(value, completion), the real
+ * SuspendLambda's order, enters the ring.
  */
-public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements TaskContinuation, CoroutineContinuation, nh0, Function2<Object, Object, Object> {
+public abstract class SuspendLambdaBase extends Continuation2 implements Function2<Object, Object, Object> {
     protected SuspendLambdaBase(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public TaskContinuation create(TaskContinuation completion, Object value) {
@@ -28,7 +29,6 @@ public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.S
         return (CoroutineContinuation) create((TaskContinuation) ContinuationAdapters.continuation(completion), value);
     }
 
-    @Override
     public final Continuation create(Object value, Continuation completion) {
         return create((Continuation<Object>) ContinuationAdapters.continuation(completion), value);
     }

@@ -13,6 +13,7 @@ public final class TextColors {
     public static final TextColors emphasis = semiBold;
     public static final TextColors SELECTED = semiBold;
     public static final TextColors bold = new TextColors(700);
+    public static final TextColors extraBold = new TextColors(800);
     public static final TextColors heading = bold;
     public static final TextColors titleWeight = bold;
 

@@ -6,6 +6,7 @@ public class TrackFormat {
     public final String mimeType;
     public final String codecs;
     public final int sampleRate;
+    public final int channelCount;
     public final int cueBehavior;
     public final long subsampleOffsetUs;
 
@@ -13,6 +14,7 @@ public class TrackFormat {
         this.mimeType = builder.mimeType;
         this.codecs = builder.codecs;
         this.sampleRate = builder.sampleRate;
+        this.channelCount = builder.channelCount;
         this.cueBehavior = builder.cueBehavior;
         this.subsampleOffsetUs = builder.subsampleOffsetUs;
     }
@@ -22,6 +24,7 @@ public class TrackFormat {
         builder.mimeType = this.mimeType;
         builder.codecs = this.codecs;
         builder.sampleRate = this.sampleRate;
+        builder.channelCount = this.channelCount;
         builder.cueBehavior = this.cueBehavior;
         builder.subsampleOffsetUs = this.subsampleOffsetUs;
         return builder;

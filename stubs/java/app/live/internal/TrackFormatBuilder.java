@@ -6,6 +6,7 @@ public class TrackFormatBuilder {
     public String mimeType;
     public String codecs;
     public int sampleRate = -1;
+    public int channelCount = -1;
     public int cueBehavior;
     public long subsampleOffsetUs = Long.MAX_VALUE;
 }

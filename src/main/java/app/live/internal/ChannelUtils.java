@@ -69,7 +69,7 @@ public abstract class ChannelUtils {
         return now <= startTime && startTime <= now + 86400;
     }
 
-    public static final boolean matchesFilter(EventItem eventItem, EventFilter filter, long now) {
+    public static final boolean matchesFilter(EventItem eventItem, TimeFilter filter, long now) {
         BufferConfig phase = eventItem.phase;
         int ordinal = filter.ordinal();
         if (ordinal != 0) {
@@ -105,7 +105,7 @@ public abstract class ChannelUtils {
         return true;
     }
 
-    public static final ArrayList mergeDuplicateChannels(List channels) {
+    public static final ArrayList<EventItem> mergeDuplicateChannels(List<EventItem> channels) {
         ArrayList arrayList = new ArrayList<>();
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (EventItem eventItem : (List<EventItem>) channels) {
@@ -223,36 +223,36 @@ public abstract class ChannelUtils {
 
     // Flags each section that is configured but has no items yet.
     public static final MissingOptionalSections computeChannelFlags(ContentConfig contentConfig, EventBatch eventBatch) {
-        String extraSource = contentConfig.extraSource;
+        String extraSource = contentConfig.highlightsSource;
         Map sources = contentConfig.sources;
         boolean z = true;
         boolean primaryConfigured;
-        if (contentConfig.primaryMode.equals("manual")) {
-            primaryConfigured = !rj4.x0(contentConfig.primaryValue);
+        if (contentConfig.channelMode.equals("manual")) {
+            primaryConfigured = !rj4.x0(contentConfig.channelPlaylistUrl);
         } else {
-            SourceConfig sourceConfig = (SourceConfig) sources.get(contentConfig.primarySource);
-            primaryConfigured = sourceConfig != null && sourceConfig.enabled && !rj4.x0(sourceConfig.primaryValue);
+            SourceConfig sourceConfig = (SourceConfig) sources.get(contentConfig.channelSource);
+            primaryConfigured = sourceConfig != null && sourceConfig.enabled && !rj4.x0(sourceConfig.channelsPath);
         }
         boolean secondaryConfigured;
-        if (contentConfig.secondaryMode.equals("manual")) {
-            secondaryConfigured = !rj4.x0(contentConfig.secondaryValue);
+        if (contentConfig.sportsMode.equals("manual")) {
+            secondaryConfigured = !rj4.x0(contentConfig.sportsPlaylistUrl);
         } else {
-            SourceConfig sourceConfig2 = (SourceConfig) sources.get(contentConfig.secondarySource);
-            secondaryConfigured = sourceConfig2 != null && sourceConfig2.enabled && !rj4.x0(sourceConfig2.secondaryValue);
+            SourceConfig sourceConfig2 = (SourceConfig) sources.get(contentConfig.sportsSource);
+            secondaryConfigured = sourceConfig2 != null && sourceConfig2.enabled && !rj4.x0(sourceConfig2.sportsPath);
         }
         Locale locale = Locale.US;
         String normalized = uf4.m(locale, "", extraSource, locale, "toLowerCase(...)");
         SourceConfig sourceConfig3;
         boolean extraConfigured = SPECIAL_SOURCES.contains(normalized)
                 && (sourceConfig3 = (SourceConfig) sources.get(extraSource)) != null
-                && sourceConfig3.enabled && !rj4.x0(sourceConfig3.extraValue);
+                && sourceConfig3.enabled && !rj4.x0(sourceConfig3.highlightsPath);
         return new MissingOptionalSections(primaryConfigured && eventBatch.primaryItems.isEmpty(),
                 secondaryConfigured && eventBatch.secondaryItems.isEmpty(),
                 !extraConfigured || !eventBatch.extraItems.isEmpty() ? false : z);
     }
 
     // Orders the events with comparators built around the given time and returns the items.
-    public static final ArrayList filterUpcoming(ArrayList events, long now) {
+    public static final ArrayList<EventItem> filterUpcoming(ArrayList<EventItem> events, long now) {
         cy1 indexed = new cy1(0, new z50(0, events));
         cs1 byTime = new cs1(now);
         bs1 comparator = new bs1(1, byTime);

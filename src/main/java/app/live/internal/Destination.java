@@ -5,5 +5,9 @@ public enum Destination {
     LIVE,
     CATEGORY,
     FAVORITES,
-    HIGHLIGHTS
+    HIGHLIGHTS;
+
+    /** The names other screens give the channel and sports sections. */
+    public static final Destination CHANNEL = CATEGORY;
+    public static final Destination SPORTS = FAVORITES;
 }

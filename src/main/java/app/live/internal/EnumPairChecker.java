@@ -3,7 +3,7 @@ package app.live.internal;
 public final class EnumPairChecker implements ValueComparator {
     public final PairSource source;
     public RangeOperator state;
-    public final StateHolder cache;
+    public final MutableValue cache;
     public final DerivedState pending;
 
     public EnumPairChecker(PairSource source, RangeOperator state) {

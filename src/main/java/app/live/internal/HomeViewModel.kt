@@ -4,6 +4,10 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.live.internal.ChannelUtils.computeChannelFlags
+import app.live.internal.ChannelUtils.filterUpcoming
+import app.live.internal.ChannelUtils.matchesFilter
+import app.live.internal.ChannelUtils.mergeDuplicateChannels
 import app.obtevan.live.CricHdAiApplication
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +32,7 @@ class HomeViewModel(application: Application) : ViewModel() {
     private val uiState = MutableStateFlow(HomeUiState(
         control = defaultAppControl,
         catalog = EventBatch(emptyList(), emptyList()),
-        sourceId = defaultAppControl.content.id, selectedSport = "all",
+        sourceId = defaultAppControl.content.activeSource, selectedSport = "all",
         timeFilter = TimeFilter.ALL, selectedDestination = Destination.LIVE, selectedCategory = "all",
         favoriteIds = (prefs.getStringSet("favorite_channel_ids", emptySet()) ?: emptySet()).toSet(),
         searchQuery = "", advanceEnabled = false, isLoading = true, isOptionalContentLoading = true, warning = "",
@@ -77,6 +81,11 @@ class HomeViewModel(application: Application) : ViewModel() {
         }
         refreshJob = viewModelScope.launch(Dispatchers.IO) { refreshContent(appControl) }
     }
+
+    // The home screen's refresh and time-filter actions.
+    fun refresh() = scheduleRefresh(uiState.value.control)
+
+    fun selectFilter(filter: TimeFilter) = uiState.update { it.copy(timeFilter = filter) }
 
     fun updateSelection(appControl: AppControl) {
         val sourceConfig = appControl.content.sources[appControl.content.activeSource]
@@ -199,8 +208,8 @@ class HomeViewModel(application: Application) : ViewModel() {
             val events = catalog.events
             // Widen "next 24 hours" to all events when nothing falls inside it
             val timeFilter = if (state.timeFilter == TimeFilter.NEXT_24_HOURS && events.isNotEmpty() &&
-                events.none { matchesTimeFilter(it, TimeFilter.NEXT_24_HOURS, nowSeconds) } &&
-                events.any { matchesTimeFilter(it, TimeFilter.ALL, nowSeconds) }
+                events.none { matchesFilter(it, TimeFilter.NEXT_24_HOURS, nowSeconds) } &&
+                events.any { matchesFilter(it, TimeFilter.ALL, nowSeconds) }
             ) TimeFilter.ALL else state.timeFilter
             state.copy(
                 control = control,
@@ -363,7 +372,7 @@ class HomeViewModel(application: Application) : ViewModel() {
             // Duplicate ids keep the first occurrence.
             val result = baseList.distinctBy { it.id }
             return when (state.selectedDestination) {
-                Destination.LIVE -> filterUpcoming(result, currentTimeMs() / 1000L)
+                Destination.LIVE -> filterUpcoming(ArrayList(result), currentTimeMs() / 1000L)
                 Destination.HIGHLIGHTS -> result.sortedWith(compareByDescending { it.startTime })
                 else -> result
             }

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 /**
  * Shared helpers of the player screens. show puts the player notice on screen: an enabled notice
  * with a non-blank message shows its message as one text line (the stand-in UI does not scroll
@@ -21,5 +23,70 @@ public final class HttpUtils {
             composer.end(true);
         }
         composer.endReplaceGroup();
+    }
+
+    /** Pads content below the status bar (the stand-in records the element only). */
+    public static UiModifier statusBarsPadding(ModifierChain modifier) {
+        return ElementModifier.add(modifier, "statusBarsPadding");
+    }
+
+    /** Pads content above the navigation bar (the stand-in records the element only). */
+    public static UiModifier navigationBarsPadding(ModifierChain modifier) {
+        return ElementModifier.add(modifier, "navigationBarsPadding");
+    }
+
+    /** Player retry state setters: each writes one state the error and load handlers keep. */
+    public static void setActiveState(CompositeOption state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setReadyState(CompositeOption state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setLoadingState(CompositeOption state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setStallState(CompositeOption state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Counters are int states ({@link PositionSource}); these write them. */
+    public static void setServerAttempts(IntCounter counter, int value) {
+        ((PositionSource) counter).setIntValue(value);
+    }
+
+    public static void setFailCount(IntCounter counter, int value) {
+        ((PositionSource) counter).setIntValue(value);
+    }
+
+    public static void setAttemptState(IntCounter counter, int value) {
+        ((PositionSource) counter).setIntValue(value);
+    }
+
+    /**
+     * The source with its URL trimmed; a URL that is not HTTP(S) (a file or content URI) marks it
+     * local, so it is played without any network resolve.
+     */
+    public static MediaSource normalize(MediaSource source) {
+        String url = source.url.trim();
+        boolean http = url.regionMatches(true, 0, "http://", 0, 7) || url.regionMatches(true, 0, "https://", 0, 8);
+        boolean local = source.isLocal || (!url.isEmpty() && !http);
+        if (url.equals(source.url) && local == source.isLocal) {
+            return source;
+        }
+        return new MediaSource(source.label, url, source.format, source.headers, source.drmScheme, source.drmLicense,
+                source.origin, source.needsResolution, local, source.resolver, source.clearKeyId, source.clearKey,
+                source.userAgent, source.referer, source.mimeType);
+    }
+
+    /**
+     * Readies the player for another try of the same server: the shown error is cleared and the
+     * player stopped, so the retry prepares it from idle.
+     */
+    public static void resetPlayer(EventItem event, ExoPlayer player, CompositeOption errorState) {
+        errorState.setValue(null);
+        player.stop();
     }
 }

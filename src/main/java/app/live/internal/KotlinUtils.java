@@ -73,4 +73,35 @@ public final class KotlinUtils {
     public static void setFlag(PreferenceLazy flag, boolean value) {
         flag.setValue(value);
     }
+
+    /** Player screen state setters: each writes one state the player listener keeps up to date. */
+    public static void setBufferingState(nz2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setBufferingFlag(nz2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setLoadingFlag(nz2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setRetryCount(fb3 counter, int value) {
+        counter.h(value);
+    }
+
+    public static void setStallCount(fb3 counter, int value) {
+        counter.h(value);
+    }
+    /**
+     * The event list beside the player (HomeScreens.eventList). The channel layout, the two flags
+     * and the modifier after it, and the playback-error callback are not drawn by the plain list.
+     */
+    public static void eventListScreen(EventItem current, java.util.List items, String title, PlayerNotice notice,
+            String updateText, Producer onUpdateClick, ActionFunction onSelect, Producer onBack,
+            SuspendFunction2 onPlaybackError, boolean channelLayout, boolean flag1, boolean flag2, Object modifier,
+            Composer composer, int changed, int changed1, int defaults) {
+        HomeScreens.eventList(current, items, title, notice, updateText, onUpdateClick, onSelect, onBack, composer);
+    }
 }

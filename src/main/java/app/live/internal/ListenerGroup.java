@@ -1,8 +1,12 @@
 package app.live.internal;
 
+import java.util.ArrayList;
+
 public class ListenerGroup {
     public final ObjectVector children = new ObjectVector(new HitTestNode[16]);
     public final IntBuffer pool = new IntBuffer(10);
+    /** Listeners run together by PlaybackCallback.runAll. */
+    public final ArrayList<Object> items = new ArrayList<>();
 
     /**
      * Every child is tested even after a hit, because the call comes before "|| result". Returns

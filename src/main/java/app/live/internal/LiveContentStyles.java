@@ -81,9 +81,9 @@ public abstract class LiveContentStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        StateObserverHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ThemeRestartCallback(colors, playerTheme, typography, shapes, content, changed, 2);
+            scope.updateBlock = new ThemeRestartCallback(colors, playerTheme, typography, shapes, content, changed, 2);
         }
     }
 
@@ -138,10 +138,10 @@ public abstract class LiveContentStyles {
             composer.skipToGroupEnd();
             resolvedTypography = typography;
         }
-        StateObserverHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart reuses the resolved typography, not the raw argument.
-            scope.listener = new ContentRestartCallback(colors, resolvedTypography, shapes, content, changed, 3);
+            scope.updateBlock = new ContentRestartCallback(colors, resolvedTypography, shapes, content, changed, 3);
         }
     }
 }

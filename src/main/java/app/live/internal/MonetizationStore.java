@@ -12,7 +12,7 @@ public final class MonetizationStore {
      * Must match the keys saveState removes. Otherwise a migrated plain value stays in the
      * preferences, or a key's presence no longer triggers migration.
      */
-    public static final Set legacyKeys = SetUtils.setOf(new String[]{"reset_version", "gate_clicks", "gate_last_opened", "popup_clicks", "popup_last_opened", "ad_free_until", "popup_deferred"});
+    public static final Set legacyKeys = SetFactory.setOf(new String[]{"reset_version", "gate_clicks", "gate_last_opened", "popup_clicks", "popup_last_opened", "ad_free_until", "popup_deferred"});
     public final ResourceHolder cipher;
     public SyncRecord state;
     public final SharedPreferences prefs;
@@ -61,7 +61,7 @@ public final class MonetizationStore {
                     syncRecord = new SyncRecord(jSONObject.getLong("resetVersion"), Math.max(0, jSONObject.optInt("gateClicks", 0)), Math.max(0L, jSONObject.optLong("gateLastOpened", 0L)), Math.max(0, jSONObject.optInt("popupClicks", 0)), Math.max(0L, jSONObject.optLong("popupLastOpened", 0L)), Math.max(0L, jSONObject.optLong("adFreeUntil", 0L)), jSONObject.optBoolean("popupDeferred", false));
                     parsed = syncRecord;
                 } catch (Throwable th) {
-                    parsed = Result.failure(th);
+                    parsed = ResultKt.createFailure(th);
                 }
                 syncRecord = (SyncRecord) (parsed instanceof Failure ? null : parsed);
             }

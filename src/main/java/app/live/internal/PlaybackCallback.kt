@@ -330,7 +330,7 @@ abstract class PlaybackCallback {
             // during the loop makes the index go out of range.
             val size = (items as Collection<*>).size
             for (i in 0 until size) {
-                ((items as List<*>)[i] as Listener).run()
+                ((items as List<*>)[i] as Runnable).run()
             }
         }
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Handles a playback error: retries the current server, switches to the next server,
  * or stops and shows the error message.
  */
-public final class PlaybackErrorHandler implements TriFunction {
+public final class PlaybackErrorHandler implements TriFunction, ErrorHandler {
     /**
      * Callback for a playback error. The error is ignored while the job held in active is still
      * running; otherwise the outcome is a retry of the same server, a switch to the next one, or a
@@ -68,7 +68,7 @@ public final class PlaybackErrorHandler implements TriFunction {
         boolean booleanValue2 = (Boolean) obj3;
         Checks.checkParameter(str, "safeError");
         CompositeOption compositeOption = this.active;
-        FlagHolder value = (FlagHolder) compositeOption.getValue();
+        LaunchedJob value = (LaunchedJob) compositeOption.getValue();
         if (value == null || !value.isActive()) {
             HttpUtils.setAttemptState(this.attemptCounter, -1);
             EventItem eventItem = this.source;
@@ -82,7 +82,7 @@ public final class PlaybackErrorHandler implements TriFunction {
             // In retry mode the failing option is dropped from both caches, so the next attempt
             // cannot reuse the stale resolution.
             if (booleanValue3 && (booleanValue || booleanValue2)) {
-                StreamOption value2 = (StreamOption) compositeOption2.getValue();
+                MediaSource value2 = (MediaSource) compositeOption2.getValue();
                 ServerResolver serverResolver = this.cache;
                 serverResolver.getClass();
                 Checks.checkParameter(value2, "option");

@@ -15,31 +15,33 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okio.ByteString.Companion.decodeBase64
 
 internal class PlaybackResolver(
     context: Context? = null,
 ) {
-    private val httpClient: DispatcherHolder =
-        DispatcherHolder(
-            HttpClientBuilder().apply {
-                connectTimeout(5L, TimeUnit.SECONDS)
-                readTimeout(8L, TimeUnit.SECONDS)
-                // The call timeout caps the whole request, including connect and read, at 10
-                // seconds.
-                callTimeout(10L, TimeUnit.SECONDS)
-                verifySsl = true
-            },
-        )
+    private val httpClient: OkHttpClient =
+        OkHttpClient.Builder().apply {
+            connectTimeout(5L, TimeUnit.SECONDS)
+            readTimeout(8L, TimeUnit.SECONDS)
+            // The call timeout caps the whole request, including connect and read, at 10
+            // seconds.
+            callTimeout(10L, TimeUnit.SECONDS)
+            // OkHttp always verifies TLS certificates and host names.
+        }.build()
     private val remoteService = RemoteService()
 
     private val appContext = context?.applicationContext
     private val jsonParser = Json { ignoreUnknownKeys = true }
-    private val resolvedCache = ConcurrentHashMap<PlaylistItem, PlaylistItem>()
-    private val pendingResolutions = ConcurrentHashMap<PlaylistItem, Mutex>()
+    private val resolvedCache = ConcurrentHashMap<MediaSource, MediaSource>()
+    private val pendingResolutions = ConcurrentHashMap<MediaSource, Mutex>()
 
-    suspend fun resolvePlayback(option: PlaylistItem): PlaylistItem {
-        appContext?.let(SessionStore::ensureInitialized)
+    suspend fun resolvePlayback(option: MediaSource): MediaSource {
+        appContext?.let(SessionStore::ensureIntegrity)
         val rawValue = option.rawValue
         val mimeType = option.mimeType
         val descriptor =
@@ -147,18 +149,18 @@ internal class PlaybackResolver(
     }
 
     fun applyResponse(
-        option: PlaylistItem,
+        option: MediaSource,
         descriptor: PlaybackDescriptor,
         response: String,
-    ): PlaylistItem? {
+    ): MediaSource? {
         // The plain response is checked for linkKey first. The reversed, shifted decoding is tried
         // only for type "sp" and only when that lookup yields nothing.
         val link =
             readStringField(response, descriptor.linkKey) ?: if (descriptor.type == "sp") {
                 // The reversed response decodes to "shift|text", with the letters of text shifted by shift.
-                SpecValue
-                    .parse(response.trim().reversed())
-                    ?.text()
+                response.trim().reversed()
+                    .decodeBase64()
+                    ?.utf8()
                     ?.split('|', limit = 2)
                     ?.takeIf { it.size == 2 }
                     ?.let { (shift, encoded) ->
@@ -288,10 +290,10 @@ internal class PlaybackResolver(
         return PlaybackResult(builder.url, host, builder.headers)
     }
 
-    private fun String.parseUrl(): ParsedUrl? =
+    private fun String.parseUrl(): HttpUrl? =
         try {
             // Only IllegalArgumentException is mapped to null. Other exceptions propagate.
-            UrlBuilder().parse(null, this).build()
+            this.toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
         }

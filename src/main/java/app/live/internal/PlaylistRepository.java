@@ -33,9 +33,9 @@ public final class PlaylistRepository {
      * Entries that are not objects are skipped, as are entries with an unknown or empty type or a
      * blank id, title or source. Duplicate ids are kept.
      */
-    public static EntryList parsePlaylists(JSONArray jSONArray) {
+    public static GrowableList parsePlaylists(JSONArray jSONArray) {
         Object obj;
-        EntryList playlists = ComposeLayoutHelper.newEntryList();
+        GrowableList playlists = new GrowableList(10);
         int length = jSONArray.length();
         for (int i = 0; i < length; i++) {
             JSONObject item = jSONArray.optJSONObject(i);
@@ -108,7 +108,7 @@ public final class PlaylistRepository {
                 }
             }
         }
-        return ComposeLayoutHelper.toEntryList(playlists);
+        return ComposeLayoutHelper.wrapTimeout(playlists);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class PlaylistRepository {
      * 0..65535.
      */
     public final AppSettings loadSettings() {
-        BackgroundMode defaultBackgroundMode = BackgroundMode.PICTURE_IN_PICTURE;
+        BackgroundPlaybackMode defaultBackgroundMode = BackgroundPlaybackMode.PICTURE_IN_PICTURE;
         AspectMode defaultAspectMode = AspectMode.BEST_FIT;
         ChannelViewMode defaultViewMode = ChannelViewMode.LIST;
         ChannelSortMode defaultSortMode = ChannelSortMode.PLAYLIST;
@@ -315,8 +315,8 @@ public final class PlaylistRepository {
             }
             String backgroundModeName = jSONObject.optString("backgroundPlaybackMode");
             Intrinsics.checkNotNullExpressionValue(backgroundModeName, "optString(...)");
-            BackgroundMode backgroundMode = null;
-            for (BackgroundMode candidate : BackgroundMode.values()) {
+            BackgroundPlaybackMode backgroundMode = null;
+            for (BackgroundPlaybackMode candidate : BackgroundPlaybackMode.values()) {
                 if (Intrinsics.areEqual(candidate.name(), backgroundModeName)) {
                     backgroundMode = candidate;
                     break;
@@ -345,7 +345,7 @@ public final class PlaylistRepository {
         Intrinsics.checkNotNullParameter(str, "playlistId");
         try {
             JSONArray jSONArray = new JSONArray(this.prefs.getString("recent_".concat(str), "[]"));
-            EntryList channelIds = ComposeLayoutHelper.newEntryList();
+            GrowableList channelIds = new GrowableList(10);
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 String channelId = jSONArray.optString(i);
@@ -356,7 +356,7 @@ public final class PlaylistRepository {
                     channelIds.add(channelId);
                 }
             }
-            recentChannels = ComposeLayoutHelper.toEntryList(channelIds);
+            recentChannels = ComposeLayoutHelper.wrapTimeout(channelIds);
         } catch (Throwable th) {
             recentChannels = ErrorLogger.createFailure(th);
         }

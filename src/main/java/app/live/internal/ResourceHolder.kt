@@ -178,7 +178,7 @@ class ResourceHolder : ContentParser, GlyphCallback, EditApplier, PlaylistParser
         }
     }
 
-    fun updatePlaybackState(state: PlaybackSnapshot) {
+    fun updatePlaybackState(state: SessionPlaybackState) {
         val bridge = primary as SessionBridge
         bridge.playbackState = state
         synchronized(bridge.lock) {
@@ -292,7 +292,7 @@ class ResourceHolder : ContentParser, GlyphCallback, EditApplier, PlaylistParser
 
     fun validateKey(key: ScopeKey) {
         val node = (secondary as MultiMap).take(key) ?: return
-        if (node !is ValueList) throw ClassCastException()
+        if (node !is ObjectListValue) throw ClassCastException()
         val items = node.items
         if (node.count > 0) {
             if (items[0] == null) {
@@ -524,7 +524,7 @@ class ResourceHolder : ContentParser, GlyphCallback, EditApplier, PlaylistParser
             variableRateSupported = secondary as Boolean
         }
 
-        val pcm = EncodingLookup.encodingFor(fmt.sampleMimeType, fmt.codecs)
+        val pcm = EncodingLookup.encodingFor(fmt.mimeType, fmt.codecs)
         if (pcm == 0) return OffloadSupport.UNSUPPORTED
         if (sdk < PlatformInfo.minSdkForEncoding(pcm)) return OffloadSupport.UNSUPPORTED
 

@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -131,7 +132,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             NodeSetter.set(setLocals, composer, headerLocals);
             NodeHashUpdater.updateCompositeKeyHash(headerHashCode, composer, setKeyHash, composer, onKeyHash);
             NodeSetter.set(setModifier, composer, rowModifier);
-            CornerShape circle = ShapeDefaults.circle;
+            CornerShape circle = RoundedShapes.circle;
             long white = StandardColors.white;
             // Logo sits in a circular white surface at the start of the header row.
             SurfaceHelper.surface(null, circle, white, 0L, 0.0F, 0.0F, null, ResultUtils.logoContent, composer, 12583296, 121);

@@ -45,7 +45,7 @@ public final class SportsFeedParser implements TextResolver, Labeled {
         this.baseDecoder = decoder;
         this.providerId = "kriar";
         this.jsonParser = JsonParsers.build(new MergedLambda(21));
-        this.keyCandidates = EmptyItemList.INSTANCE;
+        this.keyCandidates = EmptyList.INSTANCE;
     }
 
     /**
@@ -136,7 +136,7 @@ public final class SportsFeedParser implements TextResolver, Labeled {
     }
 
     @Override
-    public final String resolve(PayloadKind kind, String rawBody) {
+    public final String resolve(FeedKind kind, String rawBody) {
         JsonParser json = ResolveHelper.json;
         String str = this.providerId;
         ResolveHelper.logInput(str, kind, rawBody);
@@ -149,7 +149,7 @@ public final class SportsFeedParser implements TextResolver, Labeled {
         if (!ResolveHelper.isPlain(with)) {
             // The key is loaded only for non-plain payloads. The finally wipes it on every path,
             // including when the ResolveException is thrown.
-            byte[] loadMaterial = NativeDecoderSecrets.INSTANCE.loadMaterial(DecodeRequest.KRIAR_FEED_KEY);
+            byte[] loadMaterial = NativeDecoderSecrets.instance.loadMaterial(DecodeRequest.KRIAR_FEED_KEY);
             try {
                 with = decryptAes(with, loadMaterial);
                 // decryptAes folds every failure into null. This turns it into an error so
@@ -179,7 +179,7 @@ public final class SportsFeedParser implements TextResolver, Labeled {
             byte[] keyBytes = ((String) it.next()).getBytes(TextCharsets.DEFAULT);
             byte[] keyMaterial = new byte[headerKey.length + keyBytes.length];
             ArrayHelpers.copyInto(0, 0, 14, headerKey, keyMaterial);
-            ArrayHelpers.copyInto(0, 0, 12, keyBytes, keyMaterial);
+            ArrayHelpers.copyInto(headerKey.length, 0, 12, keyBytes, keyMaterial);
             // keyBytes is wiped once it is no longer needed. keyMaterial is wiped in the finally,
             // which also runs on continue.
             ArrayHelpers.wipe(keyBytes);
@@ -222,7 +222,7 @@ public final class SportsFeedParser implements TextResolver, Labeled {
      * M3U playlists and text that does not parse as JSON are returned unchanged. Parsed JSON is
      * reshaped by payload kind and serialized again.
      */
-    public final String formatPayload(PayloadKind kind, String payload) {
+    public final String formatPayload(FeedKind kind, String payload) {
         if (TextMatch.startsWith(TextHelper.trimStart(payload).toString(), "#EXTM3U", true)) {
             return payload;
         }
@@ -236,7 +236,7 @@ public final class SportsFeedParser implements TextResolver, Labeled {
         if (root == null) {
             return payload;
         }
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // The branches follow PayloadKind declaration order: 0-1 are events, 2-5 channels, 6
         // highlights and 7 URL rewrite only. Reordering the constants changes which shape is
         // built. A root that is not an object breaks out and is re-serialized without URL

@@ -2,6 +2,14 @@ package app.live.internal
 
 import android.os.Handler
 import android.webkit.WebView
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -28,7 +36,7 @@ class StreamResolver {
     suspend fun resolve(item: MediaSource): MediaSource {
         val cache = items as ConcurrentHashMap<MediaSource, MediaSource>
         // Items without a descriptor are returned unchanged and never cached.
-        val descriptor = (source as SourceResolver).descriptorFor(item.key) ?: return item
+        val descriptor = (source as SourceResolver).descriptorFor(item.rawValue) ?: return item
         cache[item]?.let { return it }
         val locks = inflight as ConcurrentHashMap<MediaSource, Mutex>
         // Each item gets one shared mutex, so concurrent callers for the same item wait instead of
@@ -51,24 +59,22 @@ class StreamResolver {
     companion object {
         @JvmStatic
         fun tryResolveRequest(
-            resolver: StreamResolver, option: MediaSource, descriptor: MediaDescriptor, handled: AtomicBoolean,
-            job: JobHandle2, vw: WebView, url: String, headers: Map<String, String>
+            resolver: StreamResolver, option: MediaSource, descriptor: PlaybackResult, handled: AtomicBoolean,
+            job: CancellableContinuation<MediaSource>, vw: WebView, url: String, headers: Map<String, String>
         ): Boolean {
             val sourceResolver = resolver.source as SourceResolver
-            val domain = descriptor.domain
+            val domain = descriptor.host
             var resolved: MediaSource? = null
-            var parsed: ParsedUrl? = null
+            var parsed: HttpUrl? = null
             try {
-                val parser = UrlParser()
                 // A URL that cannot be parsed leaves parsed null, and the method returns false.
-                parser.parse(null, url)
-                parsed = parser.build()
+                parsed = url.toHttpUrl()
             } catch (e: IllegalArgumentException) {
             }
-            // Only URLs whose isSecure() holds are considered.
-            val secureUrl = parsed?.takeIf { it.isSecure() }
+            // Only HTTPS URLs are considered.
+            val secureUrl = parsed?.takeIf { it.isHttps }
             if (secureUrl != null) {
-                val path = secureUrl.path().lowercase(Locale.US)
+                val path = secureUrl.encodedPath.lowercase(Locale.US)
                 val lowerUrl = url.lowercase(Locale.US)
                 // HLS and DASH are also recognised anywhere in the URL, other types only by the path's extension
                 val mimeType = if (path.endsWith(".m3u8") || lowerUrl.contains(".m3u8")) {
@@ -92,7 +98,7 @@ class StreamResolver {
                     val match = sourceResolver.parser.parseAll(JsonArray(listOf(request)).toString()).firstOrNull() as MediaSource?
                     if (match != null) {
                         resolved = option.copy(
-                            url = match.url, mimeType = mimeType, headers = option.headers + match.headers, needsResolving = false
+                            url = match.url, mimeType = mimeType, headers = option.headers + match.headers, needsResolution = false
                         )
                     }
                 }

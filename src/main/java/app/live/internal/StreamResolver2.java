@@ -5,30 +5,34 @@ import android.os.SystemClock;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import okhttp3.ConnectionPool;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
 public abstract class StreamResolver2 {
-    public static final s63 client;
-    public static final s63 shortTimeoutClient;
+    public static final OkHttpClient client;
+    public static final OkHttpClient shortTimeoutClient;
     public static final mh0 scope;
     // "scheme://host:port" -> elapsed realtime of the last resolve
     public static final ConcurrentHashMap lastResolveTimes;
 
     static {
-        r63 builder = new r63();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b(5L);
-        builder.c(12L);
-        builder.f = true;
-        builder.i = true;
-        builder.j = true;
-        Object pool = dk1.w;
+        builder.connectTimeout(5L, timeUnit);
+        builder.readTimeout(12L, timeUnit);
+        builder.retryOnConnectionFailure(true);
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
         TimeUnit timeUnit2 = TimeUnit.MINUTES;
-        builder.b = new dk1(12);
-        client = new s63(builder);
-        r63 builder2 = client.a();
-        builder2.b(2L);
-        builder2.c(2L);
-        builder2.a(2L);
-        shortTimeoutClient = new s63(builder2);
+        builder.connectionPool(new ConnectionPool(12, 5L, timeUnit2));
+        client = builder.build();
+        OkHttpClient.Builder builder2 = client.newBuilder();
+        builder2.connectTimeout(2L, timeUnit);
+        builder2.readTimeout(2L, timeUnit);
+        builder2.callTimeout(2L, timeUnit);
+        shortTimeoutClient = builder2.build();
         rl4 job = om1.f();
         kr0 dispatchers = wv0.a;
         scope = lx.b(da.H(job, cq0.x));
@@ -40,7 +44,7 @@ public abstract class StreamResolver2 {
     }
 
     public static Object resolve(MediaSource mediaSource, im4 continuation) {
-        du1 parsedUrl;
+        HttpUrl parsedUrl;
         MediaSource normalize = HttpUtils.normalize(mediaSource);
         // Local sources return at once and never touch lastResolveTimes.
         if (normalize.isLocal) {
@@ -49,15 +53,13 @@ public abstract class StreamResolver2 {
         String str = normalize.url;
         e22.n(str, "<this>");
         try {
-            cu1 urlBuilder = new cu1();
-            urlBuilder.c(null, str);
-            parsedUrl = urlBuilder.a();
+            parsedUrl = HttpUrl.get(str);
         } catch (IllegalArgumentException unused) {
             parsedUrl = null;
         }
         if (parsedUrl != null) {
             // The key holds only scheme, host and port, so URLs differing in path share one entry.
-            String str2 = parsedUrl.a + "://" + parsedUrl.d + ":" + parsedUrl.e;
+            String str2 = parsedUrl.scheme() + "://" + parsedUrl.host() + ":" + parsedUrl.port();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             Long valueOf = Long.valueOf(elapsedRealtime);
             ConcurrentHashMap concurrentHashMap = lastResolveTimes;
@@ -70,8 +72,8 @@ public abstract class StreamResolver2 {
                 kr0 dispatchers = wv0.a;
                 // Returns COROUTINE_SUSPENDED when the block suspends; otherwise it falls through
                 // to u05.a.
-                if (jr.q0(cq0.x, new ResolveBlock(parsedUrl, normalize, str2, elapsedRealtime, null), continuation) == aj0.COROUTINE_SUSPENDED) {
-                    return aj0.COROUTINE_SUSPENDED;
+                if (jr.q0(cq0.x, new ResolveBlock(parsedUrl, normalize, str2, elapsedRealtime, null), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         }

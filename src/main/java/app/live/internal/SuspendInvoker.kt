@@ -1,5 +1,8 @@
 package app.live.internal
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
 class SuspendInvoker(
     completion: Continuation<Any?>, context: CoroutineContext,
     val block: Function2<Continuation<Any?>, Continuation<Any?>, Any?>, val receiver: Continuation<Any?>

@@ -1,5 +1,7 @@
 package app.obtevan.live.internal;
 
+import app.live.internal.*;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public final class ChannelListContent implements ItemContentFunction {
       Intrinsics.checkNotNullParameter(scope, "$this$composable");
       Intrinsics.checkNotNullParameter(entry, "it");
       EventItem currentEvent = (EventItem)this.currentEventState.getValue();
-      List items = HomeViewModel.visibleItems((HomeUiState)this.viewModel.uiState.getValue());
+      List items = HomeViewModel.Companion.filterEvents((HomeUiState)this.viewModel.getUiStateView().getValue());
       // Destinations with ordinals 0 to 3 each have a title. Any other ordinal throws, so a new
       // destination needs a case here.
       int ordinal = ((HomeUiState)this.homeState.getValue()).selectedDestination.ordinal();
@@ -57,7 +59,7 @@ public final class ChannelListContent implements ItemContentFunction {
          title = "Live events";
       }
 
-      PlayerNotice notice = ((HomeUiState)this.homeState.getValue()).control.notice;
+      PlayerNotice notice = ((HomeUiState)this.homeState.getValue()).control.playerNotice;
       UpdateInfo update;
       if (this.updateInfo.isAvailable()) {
          update = this.updateInfo;
@@ -72,7 +74,7 @@ public final class ChannelListContent implements ItemContentFunction {
          String details;
          // When the notes are blank, a prompt is shown instead. For example, version "2.1" gives
          // "New v2.1 • Tap here to update now".
-         if (TextClassifierApi28.isBlank(notes)) {
+         if (StringOps.isBlank(notes)) {
             details = "Tap here to update now";
          } else {
             details = notes;

@@ -1,0 +1,13 @@
+// Stand-in for MediaSessionCompat.Callback's platform callback stub (renamed media piece).
+package app.live.internal;
+
+/** The framework-side callback object of a {@link PlaybackCallback}; kind 0 legacy, 1 compat. */
+public class CallbackStub {
+    public final int kind;
+    public final PlaybackCallback callback;
+
+    public CallbackStub(int kind, PlaybackCallback callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+}

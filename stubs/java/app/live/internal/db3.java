@@ -1,0 +1,26 @@
+// Stand-in for kotlin.collections.CollectionsKt list builders (obfuscated name; renamed Kotlin stdlib piece).
+package app.live.internal;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class db3 {
+    private db3() {
+    }
+
+    /** listOf(element). */
+    public static List a0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements...). */
+    public static List b0(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** throwIndexOverflow(). */
+    public static void k0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}
