@@ -56,4 +56,13 @@ public final class BorderHelper extends ModifierFactory {
     public static UiModifier border(ModifierChain modifier, Object stroke, Object shape) {
         return ElementModifier.add(modifier, "border", stroke, shape);
     }
+
+    /** bundleOf(pairs) for pairs under the sa3 name. */
+    public static Bundle g(sa3... pairs) {
+        KeyValuePair[] entries = new KeyValuePair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            entries[i] = new KeyValuePair(pairs[i].v, pairs[i].w);
+        }
+        return bundleOf(entries);
+    }
 }

@@ -94,4 +94,18 @@ public final class ChannelListHelpers {
             }
         }
     }
+
+    /** A composable called from a composable-singleton lambda; its body is not in the tree, so it emits nothing. */
+    public static void F(Composer composer, int changed) {
+    }
+
+    /** A composable called from a composable-singleton lambda; its body is not in the tree, so it emits nothing. */
+    public static void e(Composer composer, int changed) {
+    }
+    /** An action button: a clickable node with the modifier; a click calls onAction with Unit. */
+    public static void actionButton(ModifierChain modifier, ActionFunction onAction, Composer composer, int changed) {
+        Texts.emit(composer, CombinedModifier.of(modifier,
+                new ClickModifier((Runnable) () -> onAction.invoke(kotlin.Unit.INSTANCE), onAction != null, null)));
+        composer.end(true);
+    }
 }

@@ -14,4 +14,9 @@ public final class ComposableLambdaHelper {
     public static ColorSchemeLight rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    /** Icons.Filled.Close. */
+    public static VectorIcon x() {
+        return MenuIcons.close();
+    }
 }

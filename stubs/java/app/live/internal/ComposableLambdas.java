@@ -35,4 +35,8 @@ public final class ComposableLambdas {
     public static ColorSchemeLight composableLambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+    /** The row item's width step: Modifier.fillMaxWidth() on the given chain. */
+    public static UiModifier transform(ModifierChain modifier) {
+        return ModifierFactory.fillMaxWidth(modifier, 1f);
+    }
 }

@@ -36,4 +36,14 @@ public final class ComposeLayoutHelper extends ModifierFactory {
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
     }
+
+    /** buildList's builder. */
+    public static ChannelBuilder createBuilder() {
+        return new ChannelBuilder();
+    }
+
+    /** The built list (the builder itself). */
+    public static ChannelBuilder build(ChannelBuilder builder) {
+        return builder;
+    }
 }

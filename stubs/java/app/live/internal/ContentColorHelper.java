@@ -12,6 +12,11 @@ public final class ContentColorHelper {
     private ContentColorHelper() {
     }
 
+    /** BorderStroke(width, color). */
+    public static ElementModifier stroke(float width, long color) {
+        return ModifierFactory.stroke(width, color);
+    }
+
     public static void provide(LocalBinding value, Object content, Composer composer, int changed) {
         provideValues(new LocalBinding[] {value}, content, composer, changed);
     }

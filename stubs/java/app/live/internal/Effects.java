@@ -32,6 +32,47 @@ public final class Effects {
         composer.end(false);
     }
 
+    /**
+     * DisposableEffect(key, effect): once the pass is applied, effect runs with an EffectScope and
+     * returns a Disposable; that is disposed when key changes (the effect runs again) or it leaves.
+     */
+    public static void disposable(Object key, Object effect, Composer composer) {
+        composer.startReplaceGroup(-1371986847);
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == Composer.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffect(effect));
+        }
+        composer.end(false);
+    }
+
+    /** A disposable effect: runs its body when remembered, disposes the result when forgotten. */
+    static final class DisposableEffect implements RememberObserver {
+        private final Object effect;
+        private Object result;
+
+        DisposableEffect(Object effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = ColorSchemeLight.call(effect, new EffectScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result instanceof Disposable) {
+                ((Disposable) result).dispose();
+            }
+            result = null;
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
     /** A launched effect: starts its coroutine when remembered, cancels it when forgotten. */
     static final class LaunchedEffect implements RememberObserver {
         private final Object block;

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * A modifier element recorded by kind and values only (padding, size, background, border, clip,
  * alignment and the like); nothing is measured or drawn from it.
  */
-public final class ElementModifier implements UiModifier, OtherElement {
+public final class ElementModifier implements UiModifier, OtherElement, BorderStrokeSpec {
 
     public final String kind;
     public final Object[] values;

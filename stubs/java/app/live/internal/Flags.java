@@ -114,4 +114,9 @@ public final class Flags {
     public static VectorIcon footballIcon() {
         return MenuIcons.named("Outlined.SportsSoccer");
     }
+
+    /** GridItemSpan(span) packed as a long. */
+    public static long a(int span) {
+        return span;
+    }
 }

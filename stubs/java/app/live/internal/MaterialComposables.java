@@ -224,4 +224,17 @@ public class MaterialComposables {
     public static UiModifier verticalScroll(ModifierChain modifier, Object state, boolean enabled) {
         return ElementModifier.add(modifier, "verticalScroll", state);
     }
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+     * defaults): a clickable node with the icon content composed inside it.
+     */
+    public static void iconButton(Object onClick, ModifierChain modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        Texts.emit(composer, CombinedModifier.of(modifier, new ClickModifier(onClick, on, null)));
+        if (content != null) {
+            ColorSchemeLight.call(content, composer, 0);
+        }
+        composer.end(true);
+    }
 }

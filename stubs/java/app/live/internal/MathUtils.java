@@ -66,4 +66,8 @@ public final class MathUtils {
     public static VectorIcon networkStreamIcon() {
         return MenuIcons.named("Outlined.Stream");
     }
+
+    /** Draws a painter at an alpha; the plain host drawing does not draw painters. */
+    public static void drawPainter(DrawScope scope, ErrorLogger painter, float alpha) {
+    }
 }

@@ -43,6 +43,10 @@ public class MenuIcons {
         return named("Outlined.PlaylistAdd");
     }
 
+    public static VectorIcon close() {
+        return named("Filled.Close");
+    }
+
     public static VectorIcon createErrorState() {
         return named("Outlined.ErrorOutline");
     }

@@ -54,4 +54,12 @@ public interface NodeSetter extends Function2<Object, Object, Object> {
     static PendingStateHolder cricketIcon() {
         return new VectorIcon("Outlined.SportsCricket", 24f, 24f, 24f, 24f, false, java.util.Collections.emptyList());
     }
+
+    /**
+     * NavBackStackEntry.LocalOwnersProvider(holder, content): composes content with its state kept
+     * by holder under the entry's id.
+     */
+    static void c(p03 entry, w24 holder, Object content, Composer composer, int changed) {
+        holder.provide(entry.A, content, composer, 0);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * write changes the value (equality, as the structural policy); writes from any thread schedule
  * that recomposition on the main looper.
  */
-public class ObservedValue implements MutableValue, PreferenceLazy, nz2, CompositeOption {
+public class ObservedValue implements MutableValue, PreferenceLazy, nz2, CompositeOption, ObservableValue {
     private volatile Object value;
 
     public ObservedValue(Object value) {

@@ -40,4 +40,9 @@ public class PositionSource extends ObservedValue implements PreferenceLazy, Int
     public void update(int value) {
         setIntValue(value);
     }
+
+    /** The current int value (obfuscated name of getIntValue). */
+    public int g() {
+        return getIntValue();
+    }
 }

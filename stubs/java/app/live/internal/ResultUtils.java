@@ -50,6 +50,11 @@ public final class ResultUtils extends ResultKt {
         }, false);
     }
 
+    /** The close icon of a dialog's close button (ContentLambda2 kind 3). */
+    public static VectorIcon rememberState() {
+        return MenuIcons.close();
+    }
+
     public static Failure failure(Throwable exception) {
         return new Failure(exception);
     }
@@ -97,5 +102,20 @@ public final class ResultUtils extends ResultKt {
 
     public static ScrollState rememberScrollState(Composer composer) {
         return MaterialComposables.rememberScrollState(composer);
+    }
+    /** Modifier.graphicsLayer(shape = shape, clip = clip): the stand-in clips to the shape. */
+    public static UiModifier shaped(ModifierChain modifier, Object shape, boolean clip) {
+        return clip ? ModifierFactory.clip(modifier, shape) : ElementModifier.add(modifier, "shape", shape);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content,
+     * composer, changed, defaults): a clickable node with the border and the row content.
+     */
+    public static void button(Object onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ModifierChain base = modifier != null ? modifier : ModifierEmpty.INSTANCE;
+        MaterialComposables.button(onClick, BorderHelper.border(base, border, shape), (defaults & 4) != 0 || enabled,
+                shape, colors, border, content, composer, changed);
     }
 }

@@ -9,4 +9,8 @@ public final class SharedFunctions {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** DrawScope.drawCircle(color, radius, center, style); the plain host drawing does not draw circles. */
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+    }
 }

@@ -9,4 +9,9 @@ public final class b60 {
     public static boolean c(long first, long second) {
         return first == second;
     }
+
+    /** Color.Black. */
+    public static final long b = Colors.BLACK;
+    /** Color.White. */
+    public static final long c = Colors.WHITE;
 }

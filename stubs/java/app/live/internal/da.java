@@ -10,4 +10,8 @@ public final class da {
     public static CoroutineContext H(CoroutineContext a, CoroutineContext b) {
         return a.plus(b);
     }
+    /** Modifier.graphicsLayer(block): the stand-in records the layer block as an element. */
+    public static sv2 E(ModifierChain modifier, Object block) {
+        return ElementModifier.add(modifier, "graphicsLayer", block);
+    }
 }

@@ -4,9 +4,9 @@ package app.live.internal;
 import android.content.Context;
 
 /**
- * g is the singleton. d holds the Cast context's route selector once one is available and e the failure of an
- * initialization; a is set once initialization was asked for. No Cast service is reachable here,
- * so d stays null and route buttons stay unbound.
+ * g is the singleton. d holds the Cast context's route selector once one is available and e the
+ * failure of an initialization; a is set once initialization was asked for. No Cast service is
+ * reachable here, so d stays null and route buttons stay unbound.
  */
 public final class ux {
     public static ux g;

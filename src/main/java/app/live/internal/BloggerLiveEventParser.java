@@ -20,13 +20,13 @@ public final class BloggerLiveEventParser implements TextResolver {
     }
 
     @Override // app.live.internal.TextResolver
-    public String resolve(ContentKind kind, String rawBody) {
+    public String resolve(FeedKind kind, String rawBody) {
         e22.n(kind, "kind");
         e22.n(rawBody, "rawBody");
         String body = ResolverSupport.d("blogspot", kind, rawBody);
         // Every kind is passed through ResolverSupport.d first, but only EVENTS produces events;
         // any other kind yields an empty JSON array.
-        if (kind != ContentKind.EVENTS) {
+        if (kind != FeedKind.EVENTS) {
             return "[]";
         }
         Object parsed;
@@ -139,7 +139,7 @@ public final class BloggerLiveEventParser implements TextResolver {
         if (arrayList.isEmpty()) {
             throw new ResolverException("blogspot", kind, "contained no valid LiveEvent posts");
         }
-        return ResolverSupport.a("blogspot", kind, new e42(arrayList).toString(), "Blogger LiveEvent posts");
+        return ResolverSupport.a("blogspot", kind, new JsonArray(arrayList).toString(), "Blogger LiveEvent posts");
     }
 
     @Override // app.live.internal.TextResolver

@@ -16,7 +16,7 @@ public final class CallbackInvoker implements Producer {
         Object deferred = this.deferred;
         switch (kind) {
             case 0:
-                ChannelListHelpers.launchCoroutine((TaskScope) client, null, new LaunchBlock((Callback1) (SuspendTask) deferred, null), 1);
+                ChannelListHelpers.launchCoroutine((TaskScope) client, null, new LaunchBlock((Callback1) deferred, null), 1);
                 return VoidResult.instance;
             case 1:
                 TextDragState state = (TextDragState) client;
@@ -122,6 +122,6 @@ public final class CallbackInvoker implements Producer {
     public CallbackInvoker(TaskScope scope, Callback1 task) {
         this.kind = 0;
         this.client = scope;
-        this.deferred = (SuspendTask) task;
+        this.deferred = task;
     }
 }

@@ -2,6 +2,8 @@ package app.live.internal;
 
 import android.view.View;
 
+import androidx.media3.common.Player;
+
 /**
  * One listener class serves every player control. The action code fixed at construction picks what
  * a click does.

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.text.RegexOption;
+
 /**
  * Finds a signed control envelope in feed JSON, in HTML, or in bare JSON text.
  */
@@ -118,14 +120,14 @@ public abstract class ControlPayloadParser {
      */
     public static String findControlJson(final String html) {
         final String string = CharSequenceOps.trim(unescapeHtml(html)).toString();
-        final ListBuilder listBuilder = StdlibHelpers.createListBuilder();
+        final List listBuilder = StdlibHelpers.createListBuilder();
         final GeneratorIterator iterator = new GeneratorIterator(TextRegex.findAll(controlPattern, string));
         while (iterator.hasNext()) {
-            listBuilder.add(((GroupValuesList) ((RegexMatch) iterator.next()).getMatchList()).get(1));
+            listBuilder.add(((MatchList) ((RegexMatcher) iterator.next()).getMatchList()).get(1));
         }
         final GeneratorIterator iterator2 = new GeneratorIterator(TextRegex.findAll(preBlockPattern, string));
         while (iterator2.hasNext()) {
-            listBuilder.add(((GroupValuesList) ((RegexMatch) iterator2.next()).getMatchList()).get(1));
+            listBuilder.add(((MatchList) ((RegexMatcher) iterator2.next()).getMatchList()).get(1));
         }
         // The full text comes last, so bare JSON payloads still match after every pre block has
         // failed.
@@ -133,7 +135,7 @@ public abstract class ControlPayloadParser {
         final ListIterator listIterator = StdlibHelpers.buildList(listBuilder).listIterator(0);
         String s2;
         do {
-            final ListBuilderIterator candidates = (ListBuilderIterator) listIterator;
+            final ListIterator candidates = listIterator;
             final boolean hasNext = candidates.hasNext();
             s2 = null;
             if (!hasNext) {
@@ -238,11 +240,11 @@ public abstract class ControlPayloadParser {
     }
 
     static {
-        final RegexFlag ignoreCase = RegexFlag.IGNORE_CASE;
-        final RegexFlag dotMatchesAll = RegexFlag.DOT_MATCHES_ALL;
+        final RegexOption ignoreCase = RegexOption.IGNORE_CASE;
+        final RegexOption dotMatchesAll = RegexOption.DOT_MATCHES_ALL;
         // The lazy (.*?) stops at the first "</pre>", and DOT_MATCHES_ALL lets a body span lines.
         // The marker may appear anywhere inside a quoted id or class value.
-        controlPattern = new TextRegex("<pre\\b[^>]*(?:id|class)\\s*=\\s*[\\\"'][^\\\"']*crichdai-control[^\\\"']*[\\\"'][^>]*>(.*?)</pre>", SetFactory.setOf(new RegexFlag[]{ignoreCase, dotMatchesAll}));
-        preBlockPattern = new TextRegex("<pre\\b[^>]*>(.*?)</pre>", SetFactory.setOf(new RegexFlag[]{ignoreCase, dotMatchesAll}));
+        controlPattern = new TextRegex("<pre\\b[^>]*(?:id|class)\\s*=\\s*[\\\"'][^\\\"']*crichdai-control[^\\\"']*[\\\"'][^>]*>(.*?)</pre>", SetFactory.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
+        preBlockPattern = new TextRegex("<pre\\b[^>]*>(.*?)</pre>", SetFactory.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
     }
 }

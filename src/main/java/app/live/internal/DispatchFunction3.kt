@@ -159,7 +159,7 @@ class DispatchFunction3(val kind: Int) : ScopeVisitor {
                 unit
             }
             26 -> {
-                o as PlaylistItem
+                o as IptvChannel
                 SuspendMutex()
             }
             27 -> {

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * One class serves three lambdas; state is fixed by the constructor used and picks the branch in
  * invoke: 0 runs ActionRow.content, 1 runs SlotRow.content, anything else runs the scope effects.

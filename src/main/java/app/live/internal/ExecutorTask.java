@@ -4,6 +4,9 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -28,7 +31,7 @@ public final class ExecutorTask implements Runnable {
         // here with ClassCastException.
         switch (kind) {
             case 0:
-                ResultCallback callback = (ResultCallback) owner;
+                FutureCallback callback = (FutureCallback) owner;
                 Future future = (Future) task;
                 // A failure read straight from the future is reported without going through
                 // getDone. A null failure falls through to normal result extraction.
@@ -41,7 +44,7 @@ public final class ExecutorTask implements Runnable {
                 }
                 Object result;
                 try {
-                    result = FutureResults.getDone(future);
+                    result = Futures.getDone(future);
                 } catch (ExecutionException e) {
                     callback.onFailure(e.getCause());
                     return;
@@ -249,7 +252,7 @@ public final class ExecutorTask implements Runnable {
                 ValueNode node = new ValueNode(23, false);
                 ((ValueNode) builder.tail).next = node;
                 builder.tail = node;
-                node.value = (ResultCallback) this.owner;
+                node.value = (FutureCallback) this.owner;
                 return builder.toString();
             case 7:
                 Runnable runnable = (Runnable) this.task;

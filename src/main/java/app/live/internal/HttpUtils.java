@@ -25,6 +25,12 @@ public final class HttpUtils {
         composer.endReplaceGroup();
     }
 
+    /** A section title of the player's track sheet ("Audio track", "Subtitles", "Video quality"). */
+    public static void showHeader(String title, Composer composer, int changed) {
+        Texts.text(title, ModifierFactory.padding(ModifierEmpty.INSTANCE, 12), 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0,
+                null, composer, 0, 0, 0);
+    }
+
     /** Pads content below the status bar (the stand-in records the element only). */
     public static UiModifier statusBarsPadding(ModifierChain modifier) {
         return ElementModifier.add(modifier, "statusBarsPadding");
@@ -63,6 +69,23 @@ public final class HttpUtils {
 
     public static void setAttemptState(IntCounter counter, int value) {
         ((PositionSource) counter).setIntValue(value);
+    }
+
+    /** Stream load state setters: progress is an int state (-1 while nothing is loaded). */
+    public static void setProgress(PositionSource progress, int value) {
+        progress.setIntValue(value);
+    }
+
+    public static void setLoading(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setBuffering(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setError(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
     }
 
     /**

@@ -1,8 +1,13 @@
 package app.live.internal;
 
+import java.util.List;
+
 /**
- * Something named by a label, such as a feed resolver by its provider id.
+ * A feed decoder that takes key parts published in its source's runtime config (the Kotlin code
+ * names it DynamicPartsAdapter and sets dynamicParts).
  */
 public interface Labeled {
-    String getLabel();
+    List<String> getDynamicParts();
+
+    void setDynamicParts(List<String> parts);
 }

@@ -28,8 +28,8 @@ import app.obtevan.live.R as AppR
 
 internal class PlayerControls(
     private val rootView: View,
-    private val player: Player,
-    private val listener: ControlsListener
+    @JvmField val player: Player,
+    @JvmField val listener: ControlsListener
 ) {
     private val playerView = rootView.findViewById<PlayerView>(AppR.id.crichdai_player_view)
     private val controlsOverlay = rootView.findViewById<View>(AppR.id.crichdai_controls_overlay)
@@ -51,12 +51,12 @@ internal class PlayerControls(
     private val positionView = rootView.findViewById<TextView>(AppR.id.crichdai_position)
     private val durationView = rootView.findViewById<TextView>(AppR.id.crichdai_duration)
     private val timeBar = rootView.findViewById<DefaultTimeBar>(AppR.id.crichdai_time_bar)
-    private val loadingIndicator =
+    @JvmField val loadingIndicator =
         rootView.findViewById<ProgressBar>(AppR.id.crichdai_loading)
     private val serverScroll =
         rootView.findViewById<HorizontalScrollView>(AppR.id.crichdai_server_scroll)
     private val serverRow = rootView.findViewById<LinearLayout>(AppR.id.crichdai_server_row)
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * Despite the name, this refreshes progress every 500 ms from the main looper. It reposts
      * itself and stops only after release() sets released or clears the handler.
@@ -77,12 +77,12 @@ internal class PlayerControls(
             Configuration.UI_MODE_TYPE_TELEVISION
     private var released = false
     private var locked = false
-    private var fullscreen = false
-    private var channelMode = false
+    @JvmField var fullscreen = false
+    @JvmField var channelMode = false
     private val castAvailable: Boolean
     private var scrubbing = false
-    private var resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-    private var speed = 1f
+    @JvmField var resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
+    @JvmField var speed = 1f
     private var serverLabels: List<String> = emptyList()
     private var selectedServer = -1
 
@@ -229,7 +229,7 @@ internal class PlayerControls(
         rootView.setOnClickListener { toggleControls() }
         playerView.setOnClickListener { toggleControls() }
         rootView.setOnKeyListener(keyListener)
-        timeBar.S.add(timeBarListener)
+        timeBar.addListener(timeBarListener)
         player.addListener(playerListener)
         listOf(
             rootView.findViewById<View>(AppR.id.crichdai_back),
@@ -279,7 +279,7 @@ internal class PlayerControls(
         released = true
         // Clears every pending post on this handler, including the progress loop and auto-hide.
         handler.removeCallbacksAndMessages(null)
-        timeBar.S.remove(timeBarListener)
+        timeBar.removeListener(timeBarListener)
         player.removeListener(playerListener)
         // Detaches the view only if it still shows this player, so a player set on the view by
         // other code is left in place.
@@ -493,7 +493,7 @@ internal class PlayerControls(
                         // Reports the chip's position in the label list, which can differ from the
                         // clamped selectedServer.
                         setOnClickListener { listener.serverSelected(i) }
-                        setOnKeyListener(keyListener)
+                        setOnKeyListener(this@PlayerControls.keyListener)
                         setOnFocusChangeListener { view, hasFocus ->
                             styleChip(view as TextView, i == selectedServer, hasFocus)
                             scheduleAutoHide()

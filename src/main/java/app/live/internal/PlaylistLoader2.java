@@ -3,6 +3,7 @@ package app.live.internal;
 import android.content.Context;
 
 import java.io.BufferedReader;
+import java.io.Reader;
 import java.nio.charset.Charset;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
@@ -13,24 +14,29 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.xml.sax.InputSource;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class PlaylistLoader2 {
    public final Context context;
-   public final DispatcherHolder client;
+   public final OkHttpClient client;
    public static final ConcurrentHashMap cache;
    public static final RegexPattern codePattern;
 
    public PlaylistLoader2(Context context) {
       // Holding the application context keeps the loader from pinning a shorter-lived context.
       this.context = context.getApplicationContext();
-      HttpClientBuilder builder = new HttpClientBuilder();
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.SECONDS;
       // All timeouts are in seconds: 8 to connect, 15 per read, and 20 for the whole call.
-      builder.setConnectTimeout(8L);
-      builder.setReadTimeout(15L);
-      builder.setCallTimeout(20L);
-      builder.retryOnConnectionFailure = true;
-      builder.hostnameVerifierEnabled = true;
-      this.client = new DispatcherHolder(builder);
+      builder.connectTimeout(8L, unit);
+      builder.readTimeout(15L, unit);
+      builder.callTimeout(20L, unit);
+      builder.retryOnConnectionFailure(true);
+      // OkHttp always verifies host names.
+      this.client = builder.build();
    }
 
    // Looks at the first characters: XML or XSPF content goes to the SAX handler, anything else is read as M3U.
@@ -50,11 +56,11 @@ public final class PlaylistLoader2 {
          // also select the SAX branch.
          if (!StringsKt2.startsWith(probe, "<?xml", false)) {
             if (!StringUtils.contains(probe, "<playlist", false)) {
-               RegexPattern pattern = M3uParser.pattern;
+               RegexPattern pattern = M3uParser.ATTRIBUTE_REGEX;
 
                try {
                   String text = ListItemHelper.createSource(reader);
-                  result = M3uParser.parsePlaylist(text);
+                  result = M3uParser.parsePlaylist(kotlin.text.StringsKt.lineSequence(text));
                } catch (Throwable e) {
                   try {
                      throw e;
@@ -114,35 +120,24 @@ public final class PlaylistLoader2 {
             throw new IllegalArgumentException("Playlist URL must use HTTP or HTTPS");
          }
 
-         RequestBuilder requestBuilder = new RequestBuilder();
+         Request.Builder requestBuilder = new Request.Builder();
          requestBuilder.url(playlistUrl);
          requestBuilder.header("User-Agent", "CricHDaiTV/5.1 IPTV");
          requestBuilder.header("Accept", "application/x-mpegURL, audio/mpegurl, text/plain, */*");
-         th request = new th(requestBuilder);
-         fz3 response = this.client.newCall(request).execute();
+         Request request = requestBuilder.build();
+         Response response = this.client.newCall(request).execute();
 
          Object result;
          try {
             // This throws before any body is read.
-            if (!response.L) {
-               throw new IllegalStateException(("Playlist server returned HTTP " + response.y).toString());
+            if (!response.isSuccessful()) {
+               throw new IllegalStateException(("Playlist server returned HTTP " + response.code()).toString());
             }
 
-            iz3 body = response.B;
-            gz3 bomAwareReader = body.v;
+            ResponseBody body = response.body();
             // The reader is built once and stored on the body, so later reads reuse it. The
-            // charset comes from the media type and falls back to z20.a when there is none.
-            if (bomAwareReader == null) {
-               hx source = body.i();
-               at2 mediaType = body.g();
-               Charset charset = mediaType != null ? at2.a(mediaType) : null;
-               if (charset == null) {
-                  charset = z20.a;
-               }
-
-               bomAwareReader = new gz3(source, charset);
-               body.v = bomAwareReader;
-            }
+            // charset comes from a byte order mark or the media type and falls back to UTF-8.
+            Reader bomAwareReader = body.charStream();
 
             BufferedReader reader = new BufferedReader(bomAwareReader, 8192);
 

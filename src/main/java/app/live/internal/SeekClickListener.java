@@ -2,6 +2,8 @@ package app.live.internal;
 
 import android.view.View;
 
+import androidx.media3.common.Player;
+
 /**
  * Kind 0 rewinds and every other kind fast-forwards, each by 10 000 ms; both paths then show the
  * controls.
@@ -22,7 +24,7 @@ public final class SeekClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 final PlayerControls player = this.player;
-                final MediaPlayback playback = player.playback;
+                final Player playback = player.player;
                 final SimpleAction forward;
                 // In channel mode or for key input, the listener's forward action wins when set;
                 // otherwise the seek happens within the media.
@@ -45,7 +47,7 @@ public final class SeekClickListener implements View.OnClickListener {
                 if ((player.channelMode || this.fromKey) && (rewind = player.listener.rewindAction) != null) {
                     rewind.invoke();
                 } else {
-                    final MediaPlayback playback = player.playback;
+                    final Player playback = player.player;
                     // Clamped at zero: position 4 000 seeks to 0, not -6 000.
                     playback.seekTo(Math.max(0L, playback.getCurrentPosition() - 10000L));
                 }

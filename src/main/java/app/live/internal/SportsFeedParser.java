@@ -169,6 +169,17 @@ public final class SportsFeedParser implements TextResolver, Labeled {
         return providerId;
     }
 
+    @Override
+    public final List<String> getDynamicParts() {
+        return keyCandidates;
+    }
+
+    /** The key parts become the candidates decodeUrl tries, in order; the list is swapped whole. */
+    @Override
+    public final void setDynamicParts(List<String> parts) {
+        this.keyCandidates = parts;
+    }
+
     public final String decodeUrl(String value) {
         String text = TextHelper.trim(value).toString();
         if (TextHelper.isBlank(text) || TextMatch.startsWith(text, "https://", true) || TextMatch.startsWith(text, "http://", true)) {

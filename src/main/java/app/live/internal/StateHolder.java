@@ -10,9 +10,16 @@ public final class StateHolder {
     public static final Object lock = new Object();
     public final ActionFunction factory;
     public final StateSource source;
+    /** The latest value together with its predecessor (a ValuePair). */
+    public final MutableState state = MutableStateFactory.mutableStateOf(null);
 
     public StateHolder(StateSource source) {
         factory = NodeFactory.FALLBACK;
         this.source = source;
+    }
+
+    /** Runs a posted update against this holder. */
+    public void apply(StateUpdate update) {
+        update.applyTo(this);
     }
 }

@@ -11,6 +11,12 @@ public final class ThemeColorsKt {
     public static final ColorSwatch tertiaryColor = ColorSwatch.TERTIARY;
     public static final ColorSwatch surfaceColor = ColorSwatch.SURFACE;
     public static final ColorScheme colorScheme = ColorScheme.DEFAULT;
+    public static final UiNodeSetters.Op nodeFactory = UiNodeSetters.CONSTRUCTOR;
+    public static final UiNodeSetters.Op setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+    public static final UiNodeSetters.Op setLocals = UiNodeSetters.SET_LOCALS;
+    public static final UiNodeSetters.Op setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH;
+    public static final UiNodeSetters.Op updateHash = UiNodeSetters.ON_UPDATE;
+    public static final UiNodeSetters.Op setModifier = UiNodeSetters.SET_MODIFIER;
 
     public static NodeFactory getShapes() {
         return shapes;

@@ -17,8 +17,14 @@ import kotlinx.coroutines.withContext
 internal class UpdateDownloader(
     private val request: UpdateInfo,
     private val context: Context,
-    private val progressSink: SuspendingTask,
+    private val progressSink: suspend (Int) -> Unit,
 ) {
+    companion object {
+        /** Downloads and verifies the update, reporting the percent done to onProgress on the main thread. */
+        suspend fun fetch(updateInfo: UpdateInfo, context: Context, onProgress: suspend (Int) -> Unit): File =
+            UpdateDownloader(updateInfo, context, onProgress)()
+    }
+
     suspend operator fun invoke(): File {
         val versionName = request.versionName
         val targetUrl = request.downloadUrl
@@ -80,7 +86,7 @@ internal class UpdateDownloader(
                 // The immediate main dispatcher runs the callback without a re-dispatch when the
                 // caller is already on the main thread.
                 withContext(mainDispatcher) {
-                    progressSink.onProgress(percent, progress)
+                    progressSink(percent)
                 }
 
                 if (progress.status == DownloadManager.STATUS_SUCCESSFUL) {

@@ -1,0 +1,10 @@
+package app.live.internal;
+
+/** A social-media banner of the live feed; a is its id. */
+public final class lf4 {
+    public final String a;
+
+    public lf4(String a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an argument a renamed library lambda receives but does not use (no members are called).
+package app.live.internal;
+
+public interface PhotoSyncRequest {
+}
