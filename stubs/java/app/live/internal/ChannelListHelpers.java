@@ -108,4 +108,21 @@ public final class ChannelListHelpers {
                 new ClickModifier((Runnable) () -> onAction.invoke(kotlin.Unit.INSTANCE), onAction != null, null)));
         composer.end(true);
     }
+
+    /** A section header: the title over a smaller, muted subtitle. */
+    public static void showTitleSubtitle(String title, String subtitle, Composer composer, int changed) {
+        Texts.emit(composer, ModifierFactory.fillMaxWidthElement);
+        Texts.text(title, null, 0L, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.text(subtitle, null, Palette.muted, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 0);
+        composer.end(true);
+    }
+
+    /** A list title in one line of larger text. */
+    public static void TitleText(String title, Composer composer, int changed) {
+        Texts.text(title, null, 0L, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 1, null, composer, 0, 0, 0);
+    }
+
+    /** PointerIcon.Crosshair, the stylus hover icon (android.view.PointerIcon.TYPE_CROSSHAIR). */
+    public static final HoverIcon bufferPool = new HoverIcon(1007);
 }

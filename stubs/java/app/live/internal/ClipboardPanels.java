@@ -37,4 +37,36 @@ public final class ClipboardPanels {
         HomeScreens.homeContent(state, onRefresh, onSelectFilter, onSelectDestination, onSearchQuery, onOpenPlaylists,
                 onOpenUpdate, dismissedBanners, onDismissBanner, onEvent, current, composer);
     }
+
+    /** A home list's loading row: a progress indicator. */
+    public static void showPlaceholder(Composer composer, int changed) {
+        MaterialComposables.circular(ModifierFactory.padding(ModifierEmpty.INSTANCE, 24), Palette.accent, 0f, 0L, 0, 0f,
+                composer, 0, 0);
+    }
+
+    /** A home list's empty state: its message as one text line. */
+    public static void showSectionHeader(String message, Composer composer, int changed) {
+        Texts.text(message, ModifierFactory.padding(ModifierEmpty.INSTANCE, 16), 0L, 0L, null, 0L, null, null, 0L, 0, true,
+                0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** The highlights list's title item. */
+    public static void HighlightsSection(Composer composer, int changed) {
+        showSectionHeader("Highlights", composer, changed);
+    }
+
+    /** Composables called from composable-singleton lambdas; their bodies are not in the tree, so they emit nothing. */
+    public static void C(Composer composer, int changed) {
+    }
+
+    public static void u(Composer composer, int changed) {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static void list(ModifierChain modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ActionFunction content, Composer composer,
+            int changed, int defaults) {
+        MaterialComposables.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
 }

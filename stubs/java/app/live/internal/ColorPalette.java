@@ -28,4 +28,12 @@ public final class ColorPalette extends Palette {
         node.setAttr("role", "fab");
         composer.end(true);
     }
+
+    /**
+     * findNearestAncestor(node, key): the nearest ancestor node with this traverse key. The
+     * stand-in keeps no node tree, so there is none.
+     */
+    public static Object find(SessionState node, Object key) {
+        return null;
+    }
 }

@@ -19,4 +19,9 @@ public final class DownloadUtils {
 
     private DownloadUtils() {
     }
+
+    /** Starts installing a downloaded update (see PendingInstall.start). */
+    public static Object install(android.content.Context context, java.io.File file) {
+        return PendingInstall.start(context, file);
+    }
 }

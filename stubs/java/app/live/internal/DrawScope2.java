@@ -2,4 +2,6 @@
 package app.live.internal;
 
 public class DrawScope2 implements Density {
+    /** The size and canvas of the current draw pass. */
+    public final LayoutDirectionScope layout = new LayoutDirectionScope();
 }

@@ -2,7 +2,7 @@
 package app.live.internal;
 
 /** The receiver of a disposable effect's body. */
-public class EffectScope {
+public class EffectScope extends Signal {
 
     /** The result whose dispose runs onDispose (a Function0 or Runnable). */
     public Disposable onDispose(Object onDispose) {

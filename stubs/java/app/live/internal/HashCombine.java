@@ -100,4 +100,9 @@ public final class HashCombine {
     public static void addRows(ListScope scope, int count, Object key, Object content, int mask) {
         scope.items(count, key, null, content);
     }
+
+    /** LazyListScope.items(count, key, itemContent) with the content type left out (mask bit 4). */
+    public static void items(ListScope scope, int count, Object key, Object content, int mask) {
+        scope.items(count, key, null, content);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Collects the items a lazy list's content lambda declares, then composes all of them (the
  * stand-in does not window the list), each in a group keyed by its position.
  */
-public final class LazyItems implements LazyScope, ListScope, LazyListBuilder {
+public final class LazyItems implements LazyScope, ListScope, LazyListBuilder, bb2 {
 
     /** The receiver every item content gets. */
     public static final Object ITEM_SCOPE = new ItemScopeImpl();

@@ -2,7 +2,7 @@
 package app.live.internal;
 
 /** A layout's size with the block that places its children. */
-public class MeasureResult {
+public class MeasureResult implements al2 {
 
     public final int width;
     public final int height;

@@ -5,6 +5,14 @@ package app.live.internal;
 public class MeasureScope implements IntrinsicMeasureScope {
 
     public DrawScope2 scope;
+    /** What drawContent draws (the content under a draw-with-content block); may be null. */
+    public Runnable content;
+
+    public void drawContent() {
+        if (content != null) {
+            content.run();
+        }
+    }
 
     public MeasureResult layout(int width, int height, Object alignmentLines, Object placementBlock) {
         return new MeasureResult(width, height, alignmentLines, placementBlock);

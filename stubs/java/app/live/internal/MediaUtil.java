@@ -27,4 +27,40 @@ public final class MediaUtil {
     public static boolean runOn(Handler handler, Runnable runnable) {
         return post(handler, runnable);
     }
+
+    /** An empty byte array. */
+    public static final byte[] EMPTY_BUFFER = new byte[0];
+
+    /** A handler on this thread's looper, or the main looper when this thread has none. */
+    public static Handler createHandler(Handler.Callback callback) {
+        Looper looper = Looper.myLooper();
+        return new Handler(looper != null ? looper : Looper.getMainLooper(), callback);
+    }
+
+    /** Whether the encoding is linear PCM, which the audio processors handle. */
+    public static boolean isEncodingSupported(int encoding) {
+        return androidx.media3.common.util.Util.isEncodingLinearPcm(encoding);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** The duration in microseconds of frameCount frames at sampleRate. */
+    public static long scaleLargeTimestamp(long sampleRate, long frameCount) {
+        return androidx.media3.common.util.Util.scaleLargeTimestamp(frameCount, 1000000L, sampleRate);
+    }
+
+    /**
+     * The index of the last element at or below value (with inclusive, at value counts), or -1
+     * when every element is above it.
+     */
+    public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
+        return androidx.media3.common.util.Util.binarySearchFloor(array, value, inclusive, false);
+    }
+
+    /** The track type's name for logs, as media3's Util.getTrackTypeString. */
+    public static String trackTypeName(int trackType) {
+        return androidx.media3.common.util.Util.getTrackTypeString(trackType);
+    }
 }

@@ -47,4 +47,14 @@ public final class Mixins {
     public static int toHashInt(long hash) {
         return (int) (hash ^ (hash >>> 32));
     }
+
+    /** prefix + number (a string template). */
+    public static String hashed(String prefix, int number) {
+        return prefix + number;
+    }
+
+    /** A renderer's capabilities word (media3 RendererCapabilities.create), outlined. */
+    public static int capabilities(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAcceleration) {
+        return androidx.media3.exoplayer.RendererCapabilities.create(formatSupport, adaptiveSupport, tunnelingSupport, hardwareAcceleration);
+    }
 }

@@ -62,4 +62,15 @@ public interface NodeSetter extends Function2<Object, Object, Object> {
     static void c(p03 entry, w24 holder, Object content, Composer composer, int changed) {
         holder.provide(entry.A, content, composer, 0);
     }
+
+    /**
+     * LazyLayoutPinnableItem(key, index, pinnedItemList, content, composer, changed): composes
+     * content in a group keyed by key; the stand-in keeps no pinned items.
+     */
+    static void setContent(Object key, int index, Object pinnedItemList, Object content, Composer composer,
+            int changed) {
+        composer.startMovableGroup(-1, key);
+        ColorSchemeLight.call(content, composer, 0);
+        composer.end(false);
+    }
 }

@@ -19,4 +19,13 @@ public final class PaddingSpec {
     public String toString() {
         return "PaddingSpec(" + start + ", " + top + ", " + end + ", " + bottom + ")";
     }
+
+    /** The leading padding for a layout direction (end's side when right-to-left). */
+    public float start(LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? end : start;
+    }
+
+    public float end(LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? start : end;
+    }
 }

@@ -5,5 +5,5 @@ import kotlin.coroutines.Continuation;
 
 public interface PlaylistSource {
     /** Suspends until this repository (or else fallback) is ready; null when it is not ready. */
-    Object awaitReady(PlaylistSource fallback, Continuation continuation);
+    Object awaitReady(PlaylistSource fallback, Continuation<? super Boolean> continuation);
 }

@@ -2,5 +2,5 @@
 package app.live.internal;
 
 /** Type name some callers give a mutable state ({@link ObservedValue} must implement it). */
-public interface PreferenceLazy extends MutableValue {
+public interface PreferenceLazy extends MutableValue, ErrorHandlerRef {
 }

@@ -118,4 +118,7 @@ public final class ResultUtils extends ResultKt {
         MaterialComposables.button(onClick, BorderHelper.border(base, border, shape), (defaults & 4) != 0 || enabled,
                 shape, colors, border, content, composer, changed);
     }
+
+    /** PointerIcon.Default: the arrow (android.view.PointerIcon.TYPE_ARROW). */
+    public static final PointerIconType DEFAULT_ICON = new HoverIcon(1000);
 }

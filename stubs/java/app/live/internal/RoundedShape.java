@@ -2,7 +2,7 @@
 package app.live.internal;
 
 /** Corners rounded by radius dp, or by percent of the smaller side when percent is set. */
-public final class RoundedShape implements OutlineShape, ClipShape, CornerShape, Shape, Shade {
+public final class RoundedShape implements OutlineShape, ClipShape, CornerShape, Shape, Shade, ContentStyle {
 
     public static final RoundedShape RECTANGLE = new RoundedShape(0f, false);
     public static final RoundedShape CIRCLE = new RoundedShape(50f, true);

@@ -17,6 +17,11 @@ public final class SolidFill extends Brush {
     }
 
     @Override
+    public long color() {
+        return color;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof SolidFill && ((SolidFill) other).color == color;
     }

@@ -44,4 +44,10 @@ public final class Strings {
     public static void update(TextValue value, PreferenceLazy state) {
         state.setValue(value);
     }
+
+    /** Ends a transformed draw step: restores the canvas and the draw size saved before it. */
+    public static void restore(LayoutDirectionScope scope, long savedSize) {
+        scope.getCanvas().restore();
+        scope.setSize(savedSize);
+    }
 }

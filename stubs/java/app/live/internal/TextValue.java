@@ -8,10 +8,15 @@ public final class TextValue {
 
     public final String text;
     public final long selection;
+    /** The text under the names other files read it by (AnnotatedString.text). */
+    public final String value;
+    public final String content;
 
     public TextValue(String text, long selection) {
         this.text = text;
         this.selection = selection;
+        this.value = text;
+        this.content = text;
     }
 
     public TextValue(String text) {

@@ -17,4 +17,9 @@ public final class UiHelpers {
     public static void apply(Composer composer, Object callback) {
         UiNodeSetters.runCallback(composer, callback);
     }
+
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low 32. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -17,4 +17,9 @@ public final class Updater {
     public static void applyHash(Composer composer, Object callback) {
         UiNodeSetters.runCallback(composer, callback);
     }
+
+    /** Animatable(value): an animatable float starting at value. */
+    public static ThumbNode.FloatValue wrapFloat(float value) {
+        return new ThumbNode.FloatValue(value);
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for small library helpers joined under one name (Compose's updateChangedFlags and painterResource, kotlinx's Job()).
+// Stand-in for small library helpers joined under one name (Compose's updateChangedFlags and painterResource, kotlinx's SupervisorJob()).
 package app.live.internal;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /** The helpers of {@link Flags} under the name these callers use, and a new parentless job. */
 public final class XmlPullHelper {
@@ -17,8 +17,8 @@ public final class XmlPullHelper {
         return Flags.painterResource(resId, composer, changed);
     }
 
-    /** Job(): a new active job with no parent. */
+    /** SupervisorJob(): a new parentless job whose children fail alone. */
     public static CompletableJob newJob() {
-        return JobKt.Job(null);
+        return SupervisorKt.SupervisorJob(null);
     }
 }

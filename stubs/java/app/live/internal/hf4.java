@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (obfuscated name; renamed Compose runtime piece).
 package app.live.internal;
 
-import java.util.ArrayList;
-
 /** A list of back-stack entries whose transition is in progress. */
-public class hf4 extends ArrayList<Object> {
+public class hf4 extends ListHolder {
 }

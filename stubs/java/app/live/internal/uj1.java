@@ -13,4 +13,9 @@ public class uj1 {
         configure.invoke(options);
         return new z42(options);
     }
+
+    /** The search field's leading icon (a search magnifier). */
+    public static VectorIcon E() {
+        return MenuIcons.search();
+    }
 }

@@ -3,12 +3,9 @@ package app.live.internal;
 
 import java.io.IOException;
 
-public class ut1 extends IOException {
-    /** The PlaybackException error code. */
-    public final int reason;
-
+/** An HTTP data source failure; reason (from fm0) is the PlaybackException error code. */
+public class ut1 extends fm0 {
     public ut1(String message, IOException cause, int reason) {
-        super(message, cause);
-        this.reason = reason;
+        super(message, cause, reason);
     }
 }

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 public final class ActionContent implements SuspendFunction2 {
     public final int mode;
     public final ModifierChain modifier;

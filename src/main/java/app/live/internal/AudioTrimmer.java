@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
 import java.nio.ByteBuffer;
 
 /** Audio processor that truncates the start and end of audio samples. */

@@ -24,7 +24,7 @@ public final class BackCallback implements OnBackInvokedCallback {
                 }
                 break;
             case 1:
-                ((BackAction) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 break;
             default:
                 ((Runnable) this.target).run();

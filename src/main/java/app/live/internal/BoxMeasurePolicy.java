@@ -49,7 +49,7 @@ public final class BoxMeasurePolicy implements zk2 {
       // Each side is at least the minimum constraint and grows to fit the single child.
       int width = Math.max(ge0.j(constraints), placeable.v);
       int height = Math.max(ge0.i(constraints), placeable.w);
-      return scope.J(width, height, w21.v, new rv(placeable, measurable, scope, width, height, this));
+      return scope.J(width, height, w21.v, new LayoutCallback(placeable, measurable, scope, width, height, this));
     }
     vd3[] placeables = new vd3[measurables.size()];
     // The maxima live in wv3 holders shared with the sv placement block, so it sees the final

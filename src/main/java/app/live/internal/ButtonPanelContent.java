@@ -1,20 +1,23 @@
 package app.live.internal;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+
 public final class ButtonPanelContent implements Logger3 {
 
     public final String title;
     public final boolean enabled;
     public final boolean selected;
-    public final TransportAdapter shape;
-    public final oy2 modifier;
+    public final VisualTransformation shape;
+    public final DrawScope2 modifier;
     public final ji1 startIcon;
     public final ji1 endIcon;
     public final ji1 supportingText;
     public final ji1 trailingIcon;
-    public final jp4 colors;
-    public final eb4 textStyle;
+    public final ThumbColors colors;
+    public final OutlineShape textStyle;
 
-    public ButtonPanelContent(String title, boolean enabled, boolean selected, TransportAdapter shape, oy2 modifier, ji1 startIcon, ji1 endIcon, ji1 supportingText, ji1 trailingIcon, jp4 colors, eb4 textStyle) {
+    public ButtonPanelContent(String title, boolean enabled, boolean selected, VisualTransformation shape, DrawScope2 modifier, ji1 startIcon, ji1 endIcon, ji1 supportingText, ji1 trailingIcon, ThumbColors colors, OutlineShape textStyle) {
         this.title = title;
         this.enabled = enabled;
         this.selected = selected;

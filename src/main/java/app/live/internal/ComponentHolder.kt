@@ -1,5 +1,7 @@
 package app.live.internal
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * The app's runtime, which the application installs once its start-up checks pass (until then
  * CricHdAiApplication.componentHolder stays null and the home screen refuses to open): the live
@@ -8,7 +10,19 @@ package app.live.internal
 class ComponentHolder(
     @JvmField val events: LiveEvents,
     @JvmField val player: PlaybackQueue,
+    @JvmField val localControlFile: ControlFile,
 ) {
+    /** Reads the control stored on the device (and refreshes it) before the home screen loads. */
+    suspend fun initialize() = localControlFile.initialize()
+
+    /** The control document kept on the device. */
+    interface ControlFile {
+        /** The control last read; the built-in default until one is read. */
+        val control: StateFlow<AppControl>
+
+        suspend fun initialize()
+    }
+
     /** The queue under the name the event router uses. */
     @JvmField val queue: PlaybackQueue = player
 
@@ -19,6 +33,12 @@ class ComponentHolder(
 
         /** Loads the catalog afresh; partial results of the same source arrive through onPartial. */
         suspend fun fetchRefresh(control: AppControl, onPartial: suspend (ContentConfigResult) -> Unit): ContentConfigResult
+
+        /**
+         * Loads only the optional sections asked for (channels, sports channels, highlights); the
+         * other sections of the result are empty.
+         */
+        suspend fun fetchContent(control: AppControl, primary: Boolean, secondary: Boolean, extra: Boolean): ContentConfigResult
 
         /** Follows one source's runtime domain while it stays selected. */
         suspend fun watchSource(source: SourceConfig)

@@ -54,7 +54,7 @@ public abstract class ComposeDefaults2 {
     public static final void measureWithProvider(PlacementScope scope, PlacedItem placeable, IntrinsicMeasurer measurable, TextDirection direction, int parentWidth, int parentHeight, ProviderKey defaultProvider) {
         BoxChildData data = null;
         ProviderKey key = null;
-        Object parentData = measurable.parentData();
+        Object parentData = measurable.getParentData();
         if (parentData instanceof BoxChildData) {
             data = (BoxChildData) parentData;
         }

@@ -39,4 +39,12 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         }
         return Unit.INSTANCE;
     }
+    /**
+     * A surface (modifier, color, contentColor, tonalElevation, shape, content, composer, changed)
+     * with content composed inside it; ContentLambda replays this call.
+     */
+    public static void render(ModifierChain modifier, long color, long contentColor, float elevation, ContentStyle shape,
+            ColorSchemeLight content, Composer composer, int changed) {
+        MaterialComposables.surface(modifier, shape, color, contentColor, elevation, 0.0F, null, content, composer, changed, 0);
+    }
 }

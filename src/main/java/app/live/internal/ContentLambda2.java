@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * Dispatches one three-argument invoke to one of thirty bodies chosen by classId. Ids 0 to 2 are
  * measure blocks taking a MeasureScope, a Measurable and Constraints. The rest take a receiver
@@ -54,7 +56,7 @@ public final class ContentLambda2 implements Logger3 {
                 int i5 = placeable3.width;
                 int i6 = placeable3.height;
                 DispatchFunction3 dispatchFunction3 = new DispatchFunction3(7);
-                PlacementLambda placementLambda = new PlacementLambda(placeable3, 1);
+                PlaceableBlock placementLambda = new PlaceableBlock(placeable3, 1);
                 return SubcomposeLayout.layoutWithRulers(i5, i6, AlignmentLines.Empty, dispatchFunction3, placementLambda);
             case 3:
                 ColumnScope OutlinedButton = (ColumnScope) obj;
@@ -90,7 +92,7 @@ public final class ContentLambda2 implements Logger3 {
                 // Once the parameter bits are filled in, the second argument is false only when
                 // intValue2 & 19 equals 18. That means bits 16 and 2 are set and bit 1 is clear.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    ComposeDefaults2.showDivider(BorderHelper.border(ModifierFactory.fill(ModifierFactory.size(Dispatcher.offset(ModifierEmpty.instance, 0.0f, Dimensions.OffsetY, 1), 1.0f), Dimensions.Size), showDivider.shape, ColorPalette.Surface), composer2, 0);
+                    ComposeDefaults2.PlaceholderContent(BorderHelper.border(ModifierFactory.fill(ModifierFactory.size(Dispatcher.offset(ModifierEmpty.instance, 0.0f, Dimensions.OffsetY, 1), 1.0f), Dimensions.Size), showDivider.shape, ColorPalette.Surface), composer2, 0);
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -215,7 +217,7 @@ public final class ContentLambda2 implements Logger3 {
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     // TextColors.error goes in the color slot, which is why this mask is 262138
                     // rather than 262142.
-                    TextBlock.showText("CANCEL", null, TextColors.error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262138);
+                    TextBlock.showText("CANCEL", null, Palette.error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262138);
                 } else {
                     composer13.skipCurrentGroup();
                 }
@@ -226,7 +228,7 @@ public final class ContentLambda2 implements Logger3 {
                 int intValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    TextBlock.showText("PLAY", null, TextColors.error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262138);
+                    TextBlock.showText("PLAY", null, Palette.error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262138);
                 } else {
                     composer14.skipCurrentGroup();
                 }
@@ -237,7 +239,7 @@ public final class ContentLambda2 implements Logger3 {
                 int intValue15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    TextBlock.showText("Clear Data", null, TextColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262138);
+                    TextBlock.showText("Clear Data", null, Palette.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262138);
                 } else {
                     composer15.skipCurrentGroup();
                 }
@@ -259,7 +261,7 @@ public final class ContentLambda2 implements Logger3 {
                 int intValue17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    TextBlock.showText("Clear App Data", null, TextColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262138);
+                    TextBlock.showText("Clear App Data", null, Palette.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262138);
                 } else {
                     composer17.skipCurrentGroup();
                 }

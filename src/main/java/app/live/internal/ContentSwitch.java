@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /** Content switch — args: (scope, options, flags) */
 public final class ContentSwitch implements Logger3 {
 
@@ -316,7 +318,7 @@ public final class ContentSwitch implements Logger3 {
                     options24.skipToGroupEnd();
                 } else {
                     // The colour comes from a fixed long value rather than a ColorRoles entry.
-                    TextBlock.Text("Uninstall", null, TextStyles.colorOf(4288465986L),
+                    TextBlock.Text("Uninstall", null, Colors.colorOf(4288465986L),
                             0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, options24, 390,
                             0, 262138);

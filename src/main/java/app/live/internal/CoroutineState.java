@@ -16,8 +16,8 @@ public final class CoroutineState extends Continuation2 {
     public int flags;
 
     public CoroutineState(SuspendingLoader loader, Continuation2 completion) {
-        this.ownerRef = loader;
         super(completion);
+        this.ownerRef = loader;
     }
 
     @Override

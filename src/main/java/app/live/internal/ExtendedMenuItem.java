@@ -18,7 +18,7 @@ public interface ExtendedMenuItem extends MenuItem {
     @Override // android.view.MenuItem
     MenuItem setIconTintMode(PorterDuff.Mode mode);
 
-    ExtendedMenuItem setItemListener(nt2 itemListener);
+    ExtendedMenuItem setItemListener(androidx.core.view.ActionProvider itemListener);
 
     @Override // android.view.MenuItem
     MenuItem setNumericShortcut(char c, int i);

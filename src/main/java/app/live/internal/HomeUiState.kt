@@ -23,4 +23,6 @@ data class HomeUiState(
     @JvmField val notice: String = "",
     @JvmField val showSportDropdown: Boolean = false,
     @JvmField val isControlReady: Boolean = false,
+    @JvmField val selectedChannelFilter: String = "all",
+    @JvmField val searchVisible: Boolean = false,
 )

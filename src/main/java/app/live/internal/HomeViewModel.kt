@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -26,10 +27,10 @@ class HomeViewModel(application: Application) : ViewModel() {
      * Construction fails when componentHolder is null, so every later use of runtime may assume it
      * is present.
      */
-    private val runtime = (application as CricHdAiApplication).componentHolder
+    val runtime = (application as CricHdAiApplication).componentHolder
         ?: error("App runtime is unavailable while an incompatible tool is installed")
     private val prefs = application.getSharedPreferences("crichdai_home", Context.MODE_PRIVATE)
-    private val uiState = MutableStateFlow(HomeUiState(
+    val uiState = MutableStateFlow(HomeUiState(
         control = defaultAppControl,
         catalog = EventBatch(emptyList(), emptyList()),
         sourceId = defaultAppControl.content.activeSource, selectedSport = "all",
@@ -47,7 +48,7 @@ class HomeViewModel(application: Application) : ViewModel() {
     private var refreshJob: Job? = null
     private var highlightsJob: Job? = null
     private var playlistJob: Job? = null
-    private var prefetchJob: Job? = null
+    var prefetchJob: Job? = null
     private var selectionJob: Job? = null
     private var timerJob: Job? = null
 
@@ -55,7 +56,7 @@ class HomeViewModel(application: Application) : ViewModel() {
     private var eventJob: Job? = null
     private var lastSelectionKey = ""
     var searchQuery = ""
-    private val isActive = MutableStateFlow(false)
+    val isActive = MutableStateFlow(false)
     private val isInForeground = MutableStateFlow(false)
     var pendingRefresh = false
     var loaded = false
@@ -86,6 +87,29 @@ class HomeViewModel(application: Application) : ViewModel() {
     fun refresh() = scheduleRefresh(uiState.value.control)
 
     fun selectFilter(filter: TimeFilter) = uiState.update { it.copy(timeFilter = filter) }
+
+    // The home screen's category, channel filter, favourite, search and playback-error actions.
+    fun selectCategory(category: String) = uiState.update { it.copy(selectedCategory = category) }
+
+    fun selectChannelFilter(filter: String) = uiState.update { it.copy(selectedChannelFilter = filter) }
+
+    /** Adds or removes a channel id from the favourites; the set is kept in the preferences. */
+    fun toggleFavoriteChannel(channelId: String) {
+        val state = uiState.updateAndGet { state ->
+            state.copy(favoriteIds = if (channelId in state.favoriteIds) state.favoriteIds - channelId else state.favoriteIds + channelId)
+        }
+        prefs.edit().putStringSet("favorite_channel_ids", state.favoriteIds).apply()
+    }
+
+    /** Shows or hides the search field; hiding it clears the query. */
+    fun toggleSearch() = uiState.update {
+        it.copy(searchVisible = !it.searchVisible, searchQuery = if (it.searchVisible) "" else it.searchQuery)
+    }
+
+    /** A stream of an event failed to play: the error shows as the home screen's notice. */
+    fun recordPlaybackError(eventId: String, message: String) = uiState.update {
+        it.copy(notice = message.ifBlank { "Playback failed" + if (eventId.isBlank()) "" else " ($eventId)" })
+    }
 
     fun updateSelection(appControl: AppControl) {
         val sourceConfig = appControl.content.sources[appControl.content.activeSource]

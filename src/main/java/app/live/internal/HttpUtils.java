@@ -112,4 +112,25 @@ public final class HttpUtils {
         errorState.setValue(null);
         player.stop();
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void iconButton(Object onClick, ModifierChain modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        MaterialComposables.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+                defaults);
+    }
+
+    /** The action button of an action row: a clickable node. */
+    public static void content(ModifierChain modifier, ActionFunction onAction, Composer composer, int changed) {
+        ChannelListHelpers.actionButton(modifier, onAction, composer, changed);
+    }
+
+    /** A channel row of the player's channel list: the channel's name; a click runs onClick. */
+    public static void playlistItem(IptvChannel channel, ei1 onClick, Composer composer, int changed) {
+        Texts.emit(composer, CombinedModifier.of(ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f),
+                new ClickModifier(onClick, true, null)));
+        Texts.text(channel.name, ModifierFactory.padding(ModifierEmpty.INSTANCE, 12), 0L, 0L, null, 0L, null, null, 0L, 0,
+                true, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
 }

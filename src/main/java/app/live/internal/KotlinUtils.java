@@ -104,4 +104,16 @@ public final class KotlinUtils {
             Composer composer, int changed, int changed1, int defaults) {
         HomeScreens.eventList(current, items, title, notice, updateText, onUpdateClick, onSelect, onBack, composer);
     }
+
+    /** DisposableEffect(key, effect). */
+    public static void c(Object key, ActionFunction effect, Composer composer) {
+        Effects.disposable(key, effect, composer);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void iconButton(Object onClick, ModifierChain modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        MaterialComposables.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+                defaults);
+    }
 }

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * Placement step of a box layout. It places source inside an area of width by height using the
  * policy's alignment.
@@ -11,6 +13,8 @@ public final class LayoutCallback implements ActionFunction {
     public final int width;
     public final int height;
     public final BoxMeasurePolicy params;
+    /** Set by the second constructor only: then invoke reports the placement to it instead. */
+    public LayoutObserver observer;
 
     public LayoutCallback(final Placeable source, final IntrinsicMeasurer state, final MeasureScope density, final int width, final int height, final BoxMeasurePolicy params) {
         this.source = source;
@@ -21,8 +25,17 @@ public final class LayoutCallback implements ActionFunction {
         this.params = params;
     }
 
+    public LayoutCallback(final LayoutObserver observer, final int kind) {
+        this(null, null, null, 0, 0, null);
+        this.observer = observer;
+    }
+
     @Override
     public final Object invoke(final Object o) {
+        if (this.observer != null) {
+            this.observer.onPlaced(o);
+            return Unit.INSTANCE;
+        }
         final PlacementScope placementScope = (PlacementScope) o;
         // The layout direction comes from the measure scope, so start and end alignments mirror in
         // right-to-left layouts.

@@ -46,10 +46,10 @@ public final class LazyItemProvider implements ItemProvider {
             options.skipToGroupEnd();
         }
 
-        StateObserverHandle scope = options.endRestartGroup();
+        RestartScope scope = options.endRestartGroup();
         if (scope != null) {
             // The re-run gets the caller's original changed, not changed1.
-            scope.listener = new RecomposeListener(LazyItemProvider.this, index, key, changed, 5);
+            scope.updateBlock = new RecomposeListener(LazyItemProvider.this, index, key, changed, 5);
         }
     }
 

@@ -61,9 +61,7 @@ fun SectionsResult(sections: EventBatch, sourceId: String, fromOtherSource: Bool
 typealias SourceAdapter = TextResolver
 
 /** A feed decoder that takes key parts published in the source's runtime config. */
-interface DynamicPartsAdapter {
-    var dynamicParts: List<String>
-}
+typealias DynamicPartsAdapter = Labeled
 
 /** The catalog stored under [key], or null when none is stored. */
 suspend fun CatalogStore.load(key: String): EventBatch? =

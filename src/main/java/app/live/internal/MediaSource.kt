@@ -22,7 +22,17 @@ data class MediaSource(
     @JvmField val userAgent: String = "",
     @JvmField val referer: String = "",
     @JvmField val mimeType: String? = null,
+    /** Preferred audio language of the server; "" for none. */
+    @JvmField val trackPreference: String = "",
 ) {
+    /** The positional form Java callers use, without [trackPreference]. */
+    constructor(
+        label: String, url: String, format: String, headers: Map<String, String>, drmScheme: String, drmLicense: String,
+        origin: String, needsResolution: Boolean, isLocal: Boolean, resolver: String, clearKeyId: String, clearKey: String,
+        userAgent: String, referer: String, mimeType: String?,
+    ) : this(label, url, format, headers, drmScheme, drmLicense, origin, needsResolution, isLocal, resolver, clearKeyId, clearKey,
+        userAgent, referer, mimeType, "")
+
     /** The structured resolver as read by the playback resolver. */
     val rawValue: String get() = resolver
 

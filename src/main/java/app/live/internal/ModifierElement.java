@@ -23,7 +23,7 @@ final class ModifierElement extends BaseSession {
 
     @Override
     public NodeChain createNode() {
-        ModifierNode element = new ModifierNode();
+        ToggleClickNode element = new ToggleClickNode();
         element.target = this.target;
         element.source = this.source;
         element.enabled = this.enabled;
@@ -75,7 +75,7 @@ final class ModifierElement extends BaseSession {
 
     @Override
     public void updateNode(NodeChain delegatableNode) {
-        ModifierNode node = (ModifierNode)delegatableNode;
+        ToggleClickNode node = (ToggleClickNode)delegatableNode;
         // Pushes every field into the existing node in the order update expects, instead of
         // creating a new node.
         node.update(this.theme, this.onClick, this.interactionSource, this.source, this.target, this.focusable, this.enabled);

@@ -24,7 +24,7 @@ import okio.ByteString.Companion.decodeBase64
 internal class PlaybackResolver(
     context: Context? = null,
 ) {
-    private val httpClient: OkHttpClient =
+    @JvmField internal val httpClient: OkHttpClient =
         OkHttpClient.Builder().apply {
             connectTimeout(5L, TimeUnit.SECONDS)
             readTimeout(8L, TimeUnit.SECONDS)
@@ -196,7 +196,7 @@ internal class PlaybackResolver(
     }
 
     companion object {
-        private val supportedTypes = setOf("sp", "json")
+        @JvmField internal val supportedTypes = setOf("sp", "json")
         private val linkKeyPattern = Regex("[A-Za-z0-9_-]+(?:\\.[A-Za-z0-9_-]+){0,3}")
         /**
          * Each label is 1 to 63 characters with no leading or trailing hyphen, the whole name is
@@ -204,7 +204,7 @@ internal class PlaybackResolver(
          * lowercasing.
          */
         private val hostPattern = Regex("(?=.{1,253}$)(?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?")
-        private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+        @JvmField internal val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
         private val headerKeys =
             listOf(
@@ -297,4 +297,24 @@ internal class PlaybackResolver(
         } catch (e: IllegalArgumentException) {
             null
         }
+}
+
+/**
+ * The option ready to play: this session's resolution when one is cached, else the playback
+ * resolver's (its integrity gate runs first), then kept in both caches.
+ */
+suspend fun ServerResolver.resolve(server: ServerInfo): MediaSource {
+    synchronized(memoryCache) { memoryCache.entries[server] }?.let { return it as MediaSource }
+    (resolvedCache.entries[server] as MediaSource?)?.let { cached ->
+        synchronized(memoryCache) { memoryCache.entries[server] = cached }
+        return cached
+    }
+    val resolved = playbackResolver.resolvePlayback(server)
+    resolvedCache.entries[server] = resolved
+    synchronized(memoryCache) {
+        memoryCache.entries[server] = resolved
+        // The least recently used resolution leaves once more than 16 are kept.
+        if (memoryCache.entries.size > 16) memoryCache.entries.remove(memoryCache.entries.keys.first())
+    }
+    return resolved
 }

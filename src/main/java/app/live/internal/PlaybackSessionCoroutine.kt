@@ -3,7 +3,7 @@ package app.live.internal
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-internal suspend fun PlaybackSession.loadControl() {
+internal suspend fun HomeViewModel.loadControl() {
     uiState.update { it.copy(isLoading = it.catalog.items.isEmpty()) }
     runtime.initialize()
     val appControl = runtime.localControlFile.control.value
@@ -14,7 +14,7 @@ internal suspend fun PlaybackSession.loadControl() {
     }
     // Returns if the session is gone or a load is already running; the finally block clears the
     // flag even when loading throws.
-    if (!alive.value || loaded) return
+    if (!isActive.value || loaded) return
     loaded = true
     try {
         pendingRefresh = loadContent(appControl, true)
@@ -22,16 +22,16 @@ internal suspend fun PlaybackSession.loadControl() {
     } finally {
         loaded = false
     }
-    restoreSelection(appControl)
-    applyCountdown(appControl, true)
+    updateSelection(appControl)
+    updateAutoplay(appControl, true)
 }
 
-internal suspend fun PlaybackSession.postResume(appControl: AppControl) {
+internal suspend fun HomeViewModel.postResume(appControl: AppControl) {
     uiState.update { it.copy(isLoading = it.catalog.items.isEmpty()) }
     delay(4000L)
     // After the delay, this reload is skipped while a refresh is pending or another load holds the
     // flag.
-    if (!alive.value || pendingRefresh || loaded) return
+    if (!isActive.value || pendingRefresh || loaded) return
     loaded = true
     try {
         pendingRefresh = loadContent(appControl, true)

@@ -1,6 +1,7 @@
 package app.live.internal
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import java.net.URLEncoder
 import kotlinx.coroutines.delay
 
@@ -56,15 +57,15 @@ internal suspend fun loadEpgForSources(
 }
 
 internal suspend fun loadPlaylistForType(
-    repository: PlaylistLoader,
+    repository: PlaylistLoader2,
     playlist: SavedIptvPlaylist,
     force: Boolean
 ): ParsedIptvPlaylist {
     val effectiveType = playlist.type
     val id = playlist.id
-    val source = playlist.url
+    val source = playlist.source
     // Only a playlist that passed the non-empty check is ever cached.
-    if (!force) PlaylistLoader.cache[id]?.let { return it }
+    if (!force) (PlaylistLoader2.cache[id] as ParsedIptvPlaylist?)?.let { return it }
 
     val parsed = when (effectiveType) {
         PlaylistType.M3U_URL -> repository.fetchPlaylist(source, repository::parsePlaylist)
@@ -83,14 +84,14 @@ internal suspend fun loadPlaylistForType(
         }
     }
     check(parsed.channels.isNotEmpty()) { "No playable HTTP or HTTPS channels were found in this playlist" }
-    val safeEpgUrls = (playlist.epgUrls.splitUrls() + parsed.epgUrls +
+    val safeEpgUrls = (playlist.epgUrl.splitUrls() + parsed.epgUrls +
             (if (effectiveType == PlaylistType.XTREAM) playlist.xtreamEpgUrl()?.splitUrls().orEmpty() else emptyList()))
         .filter { it.startsWith("http://", true) || it.startsWith("https://", true) }
         .distinct()
-    return ParsedIptvPlaylist(parsed.channels, safeEpgUrls).also { PlaylistLoader.cache[id] = it }
+    return ParsedIptvPlaylist(parsed.channels, safeEpgUrls).also { PlaylistLoader2.cache[id] = it }
 }
 
-internal suspend fun StateHolder<InputDialogState?>.refreshValue(sink: CallbackSink?, preventIme: Boolean) {
+internal suspend fun MutableState<InputDialogState?>.refreshValue(sink: CallbackSink?, preventIme: Boolean) {
     val state = value ?: return
     val callback = if (preventIme) PreventImeCallback(state) else PlainCallback(state)
     sink?.deliver(callback)

@@ -8,21 +8,21 @@ import androidx.compose.runtime.State
  * nothing is selected, and load failures end up in errorMessage rather than being thrown.
  */
 suspend fun loadSelectedPlaylist(
-    store: PlaylistStore,
+    store: PlaylistRepository,
     selectedPlaylist: MutableState<SavedIptvPlaylist?>,
     favorites: MutableState<Set<String>>,
     hiddenGroups: MutableState<Set<String>>,
     lockedGroups: MutableState<Set<String>>,
     pinPromptVisible: MutableState<Boolean>,
     selectedGroup: MutableState<String?>,
-    visibleChannels: MutableState<List<Channel>>,
+    visibleChannels: MutableState<List<IptvChannel>>,
     searchQuery: MutableState<String>,
     isLoading: MutableState<Boolean>,
     errorMessage: MutableState<String>,
     settings: State<AppSettings>,
     forceRefresh: MutableState<Boolean>,
-    channels: MutableState<List<Channel>>,
-    loader: PlaylistLoader,
+    channels: MutableState<List<IptvChannel>>,
+    loader: PlaylistLoader2,
     groups: MutableState<List<ChannelGroup>>,
     listMode: MutableState<ListMode>,
     statusText: MutableState<String>,
@@ -31,7 +31,7 @@ suspend fun loadSelectedPlaylist(
     val playlist = selectedPlaylist.value ?: return
     val lastLoadedAtMs = playlist.lastLoadedAtMs
     val id = playlist.id
-    favorites.value = store.loadFavorites(id)
+    favorites.value = store.getFavorites(id) as Set<String>
     hiddenGroups.value = store.loadHiddenGroups(id)
     // A missing set becomes empty, and a copy is kept rather than the set SharedPreferences
     // returned.
@@ -43,9 +43,9 @@ suspend fun loadSelectedPlaylist(
     isLoading.value = true
     errorMessage.value = ""
     // The cached copy expires after the configured number of hours (3600000 ms per hour)
-    val expired = settings.value.cacheExpiryHours > 0 && lastLoadedAtMs > 0L &&
-        System.currentTimeMillis() - lastLoadedAtMs >= settings.value.cacheExpiryHours * 3600000L
-    // Expiry is off when cacheExpiryHours is 0 or the playlist was never loaded. With 6 hours, a
+    val expired = settings.value.refreshPeriodHours > 0 && lastLoadedAtMs > 0L &&
+        System.currentTimeMillis() - lastLoadedAtMs >= settings.value.refreshPeriodHours * 3600000L
+    // Expiry is off when refreshPeriodHours is 0 or the playlist was never loaded. With 6 hours, a
     // copy loaded 21,600,000 ms ago counts as expired.
     val refresh = forceRefresh.value || expired
     // A forced refresh applies to one load only, because the flag is cleared before loading.
@@ -66,7 +66,7 @@ suspend fun loadSelectedPlaylist(
         statusText.value = ""
         // The load time is stamped only on success, so after a failure the cache age stays
         // unchanged. The stamp is saved before selectedPlaylist is replaced.
-        val updated = playlist.copy(lastLoadedAtMs = System.currentTimeMillis())
+        val updated = SavedIptvPlaylist.copy(playlist, null, null, null, null, null, null, null, 0, null, false, false, false, System.currentTimeMillis(), 16378)
         playlists.value = playlists.value.map { if (it.id == updated.id) updated else it }
         store.savePlaylists(playlists.value)
         selectedPlaylist.value = updated

@@ -17,7 +17,7 @@ class PlaylistRefreshJob {
         controller: RefreshController,
         repository: PlaylistSource,
         fallbackRepository: PlaylistSource,
-        loader: PlaylistLoader,
+        loader: PlaylistLoader2,
         cache: PlaylistCache,
         mutex: Mutex,
         listener: (Any?, Any?) -> Any?,
@@ -44,7 +44,7 @@ class PlaylistRefreshJob {
         categoriesAction: String,
         streamsAction: String,
         contentType: ContentType,
-    ): List<PlaylistItem> = coroutineScope {
+    ): List<IptvChannel> = coroutineScope {
         // Both requests run at once; if either fails, coroutineScope cancels the other and the
         // whole call fails.
         val categoriesRequest = async { api.getCategories(account, categoriesAction) }
@@ -86,7 +86,7 @@ class PlaylistRefreshJob {
             }
             // The id looks like "xtream-live-123", so the same stream id under different types
             // stays distinct.
-            PlaylistItem(
+            IptvChannel(
                 "xtream-${contentType.name.lowercase()}-$streamId",
                 stream.name,
                 groupTitle,
@@ -94,15 +94,17 @@ class PlaylistRefreshJob {
                 streamUrl,
                 stream.epgChannelId,
                 stream.number,
-                contentType = contentType,
-                seriesId = if (contentType == ContentType.SERIES) streamId else "",
+                null, null, null, null, null, null, null, 0,
+                contentType,
+                if (contentType == ContentType.SERIES) streamId else "",
+                0x7F80,
             )
         }
     }
 
     suspend fun loadEpg(
         epgSourceCount: MutableIntState,
-        channelsState: MutableState<List<PlaylistItem>>,
+        channelsState: MutableState<List<IptvChannel>>,
         loadingState: MutableState<Boolean>,
         errorState: MutableState<String>,
         epgRepository: EpgSourceRepository,
@@ -118,7 +120,7 @@ class PlaylistRefreshJob {
         runCatching {
             epgRepository.loadEpg(
                 channelsState.value,
-                settingsState.value.epgTimeShift,
+                settingsState.value.epgTimeShiftHours,
                 epgSourceCount.intValue > 1,
             )
         }.onSuccess {

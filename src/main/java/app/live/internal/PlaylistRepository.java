@@ -237,6 +237,15 @@ public final class PlaylistRepository {
     }
 
     /**
+     * The group titles hidden in the playlist's channel list, stored like the locked ids under
+     * "hidden_groups_" plus the playlist id; a missing set is empty.
+     */
+    public final Set<String> loadHiddenGroups(String playlistId) {
+        Set<String> stored = this.prefs.getStringSet("hidden_groups_".concat(playlistId), EmptySets.EMPTY);
+        return ListUtils.toSet((Iterable) (stored != null ? stored : EmptySets.EMPTY));
+    }
+
+    /**
      * A null stored set is treated as empty.
      */
     public final Set getFavorites(String str) {

@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  * any other kind runs the transform on a mutable copy and returns that copy.
  */
 class PreferenceEditContinuation(
-    @JvmField val delegate: SuspendFunction2<Any?, Any?, Any?>,
+    @JvmField val delegate: SuspendFunction2,
     completion: CoroutineContinuation?,
     @JvmField val kind: Int
-) : SuspendLambdaBase(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
     @JvmField
     var result: Any? = null
 
@@ -73,7 +73,7 @@ class PreferenceEditContinuation(
                         // The transform gets a fresh mutable copy, so the passed preferences are
                         // never edited in place. The copy is kept in result so a resumed call can
                         // still return it.
-                        val editable = PreferencesEditState(MapHelpers.toMutableMap(prefs.asMap()), false)
+                        val editable = PreferencesEditState(prefs.asMap().toMutableMap(), false)
                         this.result = editable
                         this.label = 1
                         val value = this.delegate.invoke(editable, this)

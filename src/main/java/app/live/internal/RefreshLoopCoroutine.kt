@@ -16,8 +16,8 @@ internal suspend fun CoroutineScope.refreshLoop(target: HomeViewModel, immediate
     var delayMs = 0L
     try {
         while (isActive && isSessionActive.value) {
-            val channelFlags = ChannelUtils.computeChannelFlags(uiState.value.control.settings, uiState.value.catalog)
-            if (!channelFlags.enabled) {
+            val channelFlags = ChannelUtils.computeChannelFlags(uiState.value.control.content, uiState.value.catalog)
+            if (!channelFlags.hasOptionalContent) {
                 break
             }
             // The first pass after an immediate start waits 0 ms; later waits are capped at entry
@@ -36,30 +36,30 @@ internal suspend fun CoroutineScope.refreshLoop(target: HomeViewModel, immediate
                 delay(750L)
             } else {
                 // Recomputed because settings may have changed during the delay.
-                val flags = ChannelUtils.computeChannelFlags(uiState.value.control.settings, uiState.value.catalog)
-                if (!flags.enabled) {
+                val flags = ChannelUtils.computeChannelFlags(uiState.value.control.content, uiState.value.catalog)
+                if (!flags.hasOptionalContent) {
                     break
                 }
                 uiState.update { it.copy(isControlReady = true) }
                 target.loaded = true
                 try {
                     try {
-                        val result = target.runtime.contentLoader.fetchContent(
+                        val result = target.runtime.events.fetchContent(
                             uiState.value.control,
-                            flags.loadPrimary,
-                            flags.loadSecondary,
-                            flags.loadExtra
+                            flags.primaryMissing,
+                            flags.secondaryMissing,
+                            flags.extraMissing
                         )
                         // Empty or blank fetched values keep the ones already in the state.
                         uiState.update { state ->
                             state.copy(
                                 catalog = state.catalog.copy(
-                                    primaryItems = result.catalog.primaryItems.ifEmpty { state.catalog.primaryItems },
-                                    secondaryItems = result.catalog.secondaryItems.ifEmpty { state.catalog.secondaryItems },
-                                    extraItems = result.catalog.extraItems.ifEmpty { state.catalog.extraItems }
+                                    categories = result.catalog.primaryItems.ifEmpty { state.catalog.primaryItems },
+                                    favorites = result.catalog.secondaryItems.ifEmpty { state.catalog.secondaryItems },
+                                    highlights = result.catalog.extraItems.ifEmpty { state.catalog.extraItems }
                                 ),
                                 isControlReady = false,
-                                summary = result.summary.ifBlank { state.summary }
+                                warning = result.warning.ifBlank { state.warning }
                             )
                         }
                     } catch (cause: CancellationException) {
@@ -74,15 +74,15 @@ internal suspend fun CoroutineScope.refreshLoop(target: HomeViewModel, immediate
                 } finally {
                     target.loaded = false
                 }
-                if (!target.contentLoaded && isSessionActive.value) {
+                if (!target.pendingRefresh && isSessionActive.value) {
                     val control = uiState.value.control
                     target.loaded = true
                     try {
-                        target.contentLoaded = target.loadContent(control, false)
-                        if (!target.contentLoaded) {
-                            target.onContentLoadFailed(control)
+                        target.pendingRefresh = target.loadContent(control, false)
+                        if (!target.pendingRefresh) {
+                            target.scheduleRefresh(control)
                         }
-                        target.onContentLoadFinished(control)
+                        target.updateAutoplay(control, false)
                     } finally {
                         target.loaded = false
                     }

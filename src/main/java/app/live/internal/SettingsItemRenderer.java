@@ -1,10 +1,11 @@
 package app.live.internal;
 
+import kotlin.Unit;
 import java.io.File;
 
 /**
  * One renderer class backs every settings list item; id picks the body and fixes the type state
- * must hold (Boolean, String, SortOrder, ViewMode, AspectRatio, BackgroundMode or File). A value
+ * must hold (Boolean, String, ChannelSortMode, ChannelViewMode, AspectMode, BackgroundPlaybackMode or File). A value
  * of another type fails at the cast with ClassCastException.
  */
 public final class SettingsItemRenderer implements Logger3 {
@@ -224,7 +225,7 @@ public final class SettingsItemRenderer implements Logger3 {
             Checks.checkParameter(scope, "$this$item");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                PreferenceLazy state = this.state;
-               SortOrder value = (SortOrder) state.getValue();
+               ChannelSortMode value = (ChannelSortMode) state.getValue();
                boolean stateChanged = composer.changed(state);
                Object onChange = composer.rememberedValue();
                if (stateChanged || onChange == SlotMarkers.EMPTY) {
@@ -232,8 +233,8 @@ public final class SettingsItemRenderer implements Logger3 {
                   composer.updateRememberedValue(onChange);
                }
                // choiceRow gets the full OPTIONS list plus the current value; the cast above
-               // requires the state to hold a SortOrder.
-               SettingsRows.choiceRow("Sort", SortOrder.OPTIONS, value, (ValueCallback) onChange, composer, 6);
+               // requires the state to hold a ChannelSortMode.
+               SettingsRows.choiceRow("Sort", ChannelSortMode.OPTIONS, value, (ValueCallback) onChange, composer, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -246,14 +247,14 @@ public final class SettingsItemRenderer implements Logger3 {
             Checks.checkParameter(scope, "$this$item");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                PreferenceLazy state = this.state;
-               ViewMode value = (ViewMode) state.getValue();
+               ChannelViewMode value = (ChannelViewMode) state.getValue();
                boolean stateChanged = composer.changed(state);
                Object onChange = composer.rememberedValue();
                if (stateChanged || onChange == SlotMarkers.EMPTY) {
                   onChange = new StateSetter(state, 3);
                   composer.updateRememberedValue(onChange);
                }
-               SettingsRows.choiceRow("View", ViewMode.OPTIONS, value, (ValueCallback) onChange, composer, 6);
+               SettingsRows.choiceRow("View", ChannelViewMode.OPTIONS, value, (ValueCallback) onChange, composer, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -308,16 +309,16 @@ public final class SettingsItemRenderer implements Logger3 {
             Checks.checkParameter(scope, "$this$item");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                PreferenceLazy state = this.state;
-               // Storing anything but an AspectRatio in this state breaks the item when it
+               // Storing anything but an AspectMode in this state breaks the item when it
                // renders.
-               AspectRatio value = (AspectRatio) state.getValue();
+               AspectMode value = (AspectMode) state.getValue();
                boolean stateChanged = composer.changed(state);
                Object onChange = composer.rememberedValue();
                if (stateChanged || onChange == SlotMarkers.EMPTY) {
                   onChange = new StateWriter(state, 28);
                   composer.updateRememberedValue(onChange);
                }
-               SettingsRows.choiceRow("Aspect ratio", AspectRatio.OPTIONS, value, (ValueCallback) onChange, composer, 6);
+               SettingsRows.choiceRow("Aspect ratio", AspectMode.OPTIONS, value, (ValueCallback) onChange, composer, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -330,14 +331,14 @@ public final class SettingsItemRenderer implements Logger3 {
             Checks.checkParameter(scope, "$this$item");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                PreferenceLazy state = this.state;
-               BackgroundMode value = (BackgroundMode) state.getValue();
+               BackgroundPlaybackMode value = (BackgroundPlaybackMode) state.getValue();
                boolean stateChanged = composer.changed(state);
                Object onChange = composer.rememberedValue();
                if (stateChanged || onChange == SlotMarkers.EMPTY) {
                   onChange = new StateSetter(state, 7);
                   composer.updateRememberedValue(onChange);
                }
-               SettingsRows.choiceRow("Background / PiP", BackgroundMode.OPTIONS, value, (ValueCallback) onChange, composer, 6);
+               SettingsRows.choiceRow("Background / PiP", BackgroundPlaybackMode.OPTIONS, value, (ValueCallback) onChange, composer, 6);
             } else {
                composer.skipToGroupEnd();
             }

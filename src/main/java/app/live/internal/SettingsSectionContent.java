@@ -7,10 +7,10 @@ package app.live.internal;
 public final class SettingsSectionContent implements TernaryFunction {
     public final LayoutObserver $layoutObserver;
     public final long $contentColor;
-    public final TypeStyle $textStyle;
+    public final StyleSpec $textStyle;
     public final BinaryFunction $content;
 
-    public SettingsSectionContent(LayoutObserverState layoutObserver, long contentColor, TypeStyle textStyle, BinaryFunction content) {
+    public SettingsSectionContent(LayoutObserverState layoutObserver, long contentColor, StyleSpec textStyle, BinaryFunction content) {
         this.$layoutObserver = layoutObserver;
         this.$contentColor = contentColor;
         this.$textStyle = textStyle;

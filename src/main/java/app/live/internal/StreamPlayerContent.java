@@ -1,6 +1,8 @@
 package app.live.internal;
 
+import kotlin.Unit;
 import app.obtevan.live.R;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -290,7 +292,7 @@ public final class StreamPlayerContent implements SuspendFunction2 {
                         // Only the compact row prefixes the channel number. For example, number 7
                         // and name "News" give "7. News"; numbers of 0 or below are not shown.
                         if (this.compact) {
-                            int number = channel.number;
+                            int number = channel.channelNumber;
                             if (number > 0) {
                                 title = number + ". " + title;
                             }

@@ -1,0 +1,5 @@
+// Stand-in for a byte decoder's result holder (renamed library internal).
+package app.live.internal;
+
+public class DecodeResult {
+}

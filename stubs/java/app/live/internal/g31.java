@@ -1,0 +1,5 @@
+// Stand-in for a renamed encoding descriptor (library internal).
+package app.live.internal;
+
+public class g31 {
+}
