@@ -7,4 +7,14 @@ public abstract class AppLifecycle {
     public abstract void addObserver(Object observer);
 
     public abstract void removeObserver(Object observer);
+
+    /** getCurrentState under its obfuscated name. */
+    public final LifecycleState g() {
+        return getState();
+    }
+
+    /** addObserver under its obfuscated name. */
+    public final void a(Object observer) {
+        addObserver(observer);
+    }
 }

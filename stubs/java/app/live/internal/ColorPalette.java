@@ -13,6 +13,27 @@ public final class ColorPalette extends Palette {
     private ColorPalette() {
     }
 
+    /**
+     * Color(x, y, z, alpha, colorSpace): sRGB (id 0) packs 8-bit ARGB in the high 32 bits; other
+     * spaces pack three half floats, a 10-bit alpha and the space id.
+     */
+    public static long of(float x, float y, float z, float alpha, BaseColorSpace colorSpace) {
+        if (colorSpace.id == 0) {
+            int argb = (Math.round(clamp(alpha) * 255f) << 24) | (Math.round(clamp(x) * 255f) << 16)
+                    | (Math.round(clamp(y) * 255f) << 8) | Math.round(clamp(z) * 255f);
+            return ((long) argb & 0xFFFFFFFFL) << 32;
+        }
+        long r = android.util.Half.toHalf(x) & 0xFFFFL;
+        long g = android.util.Half.toHalf(y) & 0xFFFFL;
+        long b = android.util.Half.toHalf(z) & 0xFFFFL;
+        long a = Math.round(clamp(alpha) * 1023f) & 0x3FFL;
+        return (r << 48) | (g << 32) | (b << 16) | (a << 6) | (colorSpace.id & 0x3FL);
+    }
+
+    private static float clamp(float v) {
+        return Math.max(0f, Math.min(1f, v));
+    }
+
     /** HorizontalDivider(modifier, thickness, color, composer, changed, defaults). */
     public static void horizontalDivider(ModifierChain modifier, float thickness, long color, Composer composer,
             int changed, int defaults) {
@@ -35,5 +56,15 @@ public final class ColorPalette extends Palette {
      */
     public static Object find(SessionState node, Object key) {
         return null;
+    }
+
+    /** The value a configuration holder keeps under key (null when none). */
+    public static Object lookup(Object holder, Object key) {
+        return holder instanceof Meta ? ((Meta) holder).values.get(key) : null;
+    }
+
+    /** The ARGB int of a packed sRGB color. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
     }
 }

@@ -4,6 +4,8 @@ package app.live.internal;
 public final class ColorValue {
 
     public static final long UNSPECIFIED = Color.Unspecified;
+    /** The text color of the match cards. */
+    public static final long textColor = Palette.textPrimary;
 
     public final long value;
 

@@ -27,4 +27,9 @@ public final class ContentColorHelper {
         ColorSchemeLight.call(content, composer, (changed >> 3) & 14);
         composer.endProviders();
     }
+
+    /** asAndroidBitmap: the platform bitmap behind an image bitmap. */
+    public static android.graphics.Bitmap k(ob image) {
+        return image.bitmap;
+    }
 }

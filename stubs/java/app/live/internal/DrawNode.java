@@ -5,4 +5,9 @@ public interface DrawNode {
 
     default void onMeasureResultChanged() {
     }
+
+    /** Draws the node (and its content through scope.drawContent). */
+    default void draw(NodeDrawScope scope) {
+        scope.drawContent();
+    }
 }

@@ -8,6 +8,10 @@ public final class EmptySlot implements SlotValue, EmptyValue, MarkerActionRegis
     private EmptySlot() {
     }
 
+    /** Another object the renamed code makes under this name (a kind-numbered helper); not the marker. */
+    public EmptySlot(int kind) {
+    }
+
     @Override
     public String toString() {
         return "Empty";

@@ -105,4 +105,9 @@ public final class HashCombine {
     public static void items(ListScope scope, int count, Object key, Object content, int mask) {
         scope.items(count, key, null, content);
     }
+
+    /** LazyListScope.item(key, content) on a scope typed as LazyScope. */
+    public static void item(LazyScope scope, Object key, Object content, int mask) {
+        scope.item(key, null, content);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner (renamed lifecycle piece); callers use no members.
+// Stand-in for androidx.lifecycle.LifecycleOwner (renamed lifecycle piece).
 package app.live.internal;
 
 public interface LifecycleHolder {
+    /** getLifecycle. */
+    AppLifecycle currentLifecycle();
 }

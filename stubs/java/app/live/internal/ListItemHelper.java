@@ -54,4 +54,12 @@ public final class ListItemHelper {
         composer.end(true);
         composer.end(false);
     }
+
+    /** LazyColumn(...): see MaterialComposables.lazyColumn. */
+    public static void lazyColumn(ModifierChain modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content,
+            Composer composer, int changed, int defaults) {
+        MaterialComposables.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
 }

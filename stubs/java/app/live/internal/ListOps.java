@@ -21,4 +21,10 @@ public final class ListOps {
     public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /** Section rows of the track list: titles and the notice shown when there are no tracks. */
+    public static final Object groupsHeader = LabelContent.of("Tracks");
+    public static final Object ungroupedHeader = LabelContent.of("Other tracks");
+    public static final Object extraHeader = LabelContent.of("More tracks");
+    public static final Object emptyNotice = LabelContent.of("No tracks available");
 }

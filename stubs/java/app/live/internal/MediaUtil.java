@@ -63,4 +63,11 @@ public final class MediaUtil {
     public static String trackTypeName(int trackType) {
         return androidx.media3.common.util.Util.getTrackTypeString(trackType);
     }
+
+    /** Wakes whoever waits on the session's resumption result. */
+    public static void notifyUpdate(Object session) {
+        synchronized (session) {
+            session.notifyAll();
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app.live.internal;
 
 import java.util.List;
 
-public final class ModifierEmpty extends ModifierFactory {
+public final class ModifierEmpty extends ModifierFactory implements ModifierRoot {
 
     public static final ModifierEmpty INSTANCE = new ModifierEmpty();
     public static final ModifierEmpty instance = INSTANCE;

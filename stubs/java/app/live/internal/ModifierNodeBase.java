@@ -1,8 +1,23 @@
-// Stand-in for androidx.compose.ui.input.pointer.HoverIconModifierNode as the pointer hover node extends it (renamed Compose UI piece).
+// Stand-in for androidx.compose.ui.Modifier.Node as the rect tracking node extends it (renamed Compose UI piece).
 package app.live.internal;
 
-public abstract class ModifierNodeBase extends HoverIconNode {
-    protected ModifierNodeBase(PointerIconType icon, HoverCallback touchBoundsExpansion) {
-        super(icon, touchBoundsExpansion);
+/** A modifier node with start/stop hooks (onAttach/onDetach); node is the node itself. */
+public abstract class ModifierNodeBase extends UiNode {
+    public final ModifierNodeBase node = this;
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    @Override
+    public void attach() {
+        onStart();
+    }
+
+    @Override
+    public void detach() {
+        onStop();
     }
 }

@@ -52,6 +52,19 @@ public final class MutableStateFactory {
         return -1;
     }
 
+    /**
+     * The sizes of count grid columns sharing size less the spacing between them; the first
+     * (size % count) columns get one pixel more.
+     */
+    public static java.util.ArrayList createRanges(int size, int count, int spacing) {
+        int free = size - spacing * (count - 1);
+        java.util.ArrayList sizes = new java.util.ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            sizes.add(free / count + (i < free % count ? 1 : 0));
+        }
+        return sizes;
+    }
+
     /** LazyVerticalGrid under this name; see MaterialComposables.lazyGrid. */
     public static void lazyGrid(Object columns, ModifierChain modifier, Object state, Object contentPadding,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
@@ -82,5 +95,22 @@ public final class MutableStateFactory {
         String user = playlist.username == null ? "" : playlist.username;
         String pass = playlist.password == null ? "" : playlist.password;
         return base + "/series/" + ql1.j0(user) + "/" + ql1.j0(pass) + "/" + episodeId + "." + extension;
+    }
+
+    /** Matrix.isIdentity: whether the 4x4 values are the identity matrix. */
+    public static boolean P(float[] m) {
+        for (int i = 0; i < 16; i++) {
+            if (m[i] != (i % 5 == 0 ? 1f : 0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Preconditions.checkState(expression, message). */
+    public static void verify(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 }

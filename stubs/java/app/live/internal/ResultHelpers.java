@@ -5,4 +5,9 @@ package app.live.internal;
 public final class ResultHelpers extends ResultKt {
     private ResultHelpers() {
     }
+
+    /** Stores a session's playback-resumption result. */
+    public static void assign(java.util.concurrent.atomic.AtomicReference<Object> session, ResultPair result) {
+        session.set(result);
+    }
 }

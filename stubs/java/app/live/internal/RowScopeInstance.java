@@ -4,6 +4,7 @@ package app.live.internal;
 public final class RowScopeInstance implements ButtonScope {
 
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+    public static final RowScopeInstance instance = INSTANCE;
 
     private RowScopeInstance() {
     }

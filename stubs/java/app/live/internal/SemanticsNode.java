@@ -14,4 +14,7 @@ public interface SemanticsNode {
     default boolean isImportantForBounds() {
         return true;
     }
+
+    default void applySemantics(SemanticsReceiver receiver) {
+    }
 }

@@ -9,4 +9,9 @@ public abstract class SessionState {
 
     public void detach() {
     }
+
+    /** Whether the node is attached to an owner; never with the stand-in. */
+    public boolean isAttached() {
+        return false;
+    }
 }

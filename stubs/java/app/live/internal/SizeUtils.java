@@ -10,4 +10,8 @@ public final class SizeUtils {
     public static float minDimension(long size) {
         return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
     }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
 }

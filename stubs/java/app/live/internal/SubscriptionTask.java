@@ -4,7 +4,8 @@ package app.live.internal;
 /**
  * What a disposable effect undoes when it leaves: kind 0 takes a dialog entry out of the
  * in-progress list and completes its transition, kind 3 removes a lifecycle observer, kind 4
- * saves a key's slot back into the holder's saved map.
+ * saves a key's slot back into the holder's saved map, kind 5 unregisters the activity-result
+ * launcher held in a ValueBox.
  */
 public final class SubscriptionTask implements Disposable {
     public final int kind;
@@ -29,6 +30,13 @@ public final class SubscriptionTask implements Disposable {
             case 3:
                 ((Scheduler) first).source().unregister((ScopedAction) second);
                 break;
+            case 5: {
+                Object launcher = ((ValueBox) first).value;
+                if (launcher instanceof Listener) {
+                    ((Listener) launcher).unregister();
+                }
+                break;
+            }
             case 4: {
                 KeyedHolder holder = (KeyedHolder) first;
                 Slot slot = (Slot) third;

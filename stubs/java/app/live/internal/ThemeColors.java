@@ -3,6 +3,9 @@ package app.live.internal;
 
 public final class ThemeColors extends Palette {
 
+    /** The tint of the lock on a locked channel's tile. */
+    public static final long lockTint = Palette.textPrimary;
+
     private ThemeColors() {
     }
 }

@@ -14,4 +14,8 @@ public final class Units {
     public static long sp(float value) {
         return TextUnits.sp(value);
     }
+
+    public static long sp(int value) {
+        return TextUnits.sp((float) value);
+    }
 }

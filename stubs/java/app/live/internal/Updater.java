@@ -22,4 +22,7 @@ public final class Updater {
     public static ThumbNode.FloatValue wrapFloat(float value) {
         return new ThumbNode.FloatValue(value);
     }
+
+    /** RectangleShape. */
+    public static final RoundedShape RECTANGLE_SHAPE = RoundedShape.RECTANGLE;
 }

@@ -1,8 +1,12 @@
-// Stand-in for an R8-merged holder (renamed pieces): f is kotlinx.coroutines' SupervisorJob().
+// Stand-in for an R8-merged holder (renamed pieces): f is kotlinx.coroutines' SupervisorJob(), P is Compose's updateChangedFlags.
 package app.live.internal;
 
 public interface om1 {
     static rl4 f() {
         return new rl4();
+    }
+
+    static int P(int flags) {
+        return Flags.updateChangedFlags(flags);
     }
 }

@@ -5,7 +5,7 @@ package app.live.internal;
  * One entry of a navigation back stack: its destination (w; w.w.b is the destination id), its
  * unique id (A) and its saved-state owner (C: arguments and saved state).
  */
-public class p03 implements NavEntry, Entry {
+public class p03 extends Entry implements NavEntry, NavBackStackEntry {
     /** NavDestination: w is its NavDestinationImpl. */
     public static final class Destination {
         public final DestinationImpl w;
@@ -31,6 +31,7 @@ public class p03 implements NavEntry, Entry {
     public p03(String id, int destinationId, r03 owner) {
         this.A = id;
         this.w = new Destination(destinationId);
+        this.destination = this.w;
         this.C = owner;
     }
 }

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * kind selects the branch of invoke: 0 draws, 1 clamps a value, 2 places, and any other value
  * steps a spring. target and source must have the types that branch casts to.
@@ -42,12 +44,12 @@ public final class ActionRunner implements ActionFunction {
                 float f = this.amount;
                 Painter painter = (Painter) this.target;
                 Canvas canvas = (Canvas) this.source;
-                DrawContext drawContext = (DrawContext) obj;
+                ContentDrawContext drawContext = (ContentDrawContext) obj;
                 // Content is drawn first, so the painter lands on top. Strings.restore runs in
                 // finally, so the scale and rotate are undone even if animate throws.
                 drawContext.drawContent();
                 DrawScopeKt drawScopeKt = drawContext.drawScope;
-                LayoutDirectionScope layoutDirectionScope = drawScopeKt.layoutScope;
+                DrawTransformScope layoutDirectionScope = drawScopeKt.layoutScope;
                 long save = layoutDirectionScope.save();
                 layoutDirectionScope.getLock().acquire();
                 try {
@@ -83,12 +85,12 @@ public final class ActionRunner implements ActionFunction {
                 // For example, with amount 5, a state of 8 clamps to 5 and a state of 3 stays 3.
                 // An amount of 0 leaves clamped at 0. onChange fires if easing alters the step or
                 // the state was clamped, but floatHolder always advances by the full step.
-                float f4 = clamped - floatHolder.value;
+                float f4 = clamped - floatHolder.v;
                 Easing easing = (Easing) animationState.easing;
                 if (f4 != easing.transform(f4) || clamped != ((Number) valueState.state.getValue()).floatValue()) {
                     valueState.onChange();
                 }
-                floatHolder.value += f4;
+                floatHolder.v += f4;
                 break;
             }
             case 2: {

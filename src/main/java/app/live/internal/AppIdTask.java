@@ -3,6 +3,7 @@ package app.live.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.lang.ref.Reference;
@@ -18,11 +19,11 @@ public final class AppIdTask implements Callable {
     public final Context context;
     public final ScheduledThreadPoolExecutor executor;
     public final MessagingMetadata metadata;
-    public final AppContexts appContexts;
+    public final FirebaseApp appContexts;
     public final FirebaseMessaging firebaseMessaging;
     public final TokenProvider tokenProvider;
 
-    public AppIdTask(final Context context, final ScheduledThreadPoolExecutor executor, final MessagingMetadata metadata, final AppContexts appContexts, final FirebaseMessaging firebaseMessaging, final TokenProvider tokenProvider) {
+    public AppIdTask(final Context context, final ScheduledThreadPoolExecutor executor, final MessagingMetadata metadata, final FirebaseApp appContexts, final FirebaseMessaging firebaseMessaging, final TokenProvider tokenProvider) {
         this.context = context;
         this.executor = executor;
         this.metadata = metadata;
@@ -36,7 +37,7 @@ public final class AppIdTask implements Callable {
         final Context context = this.context;
         final ScheduledThreadPoolExecutor executor = this.executor;
         final MessagingMetadata metadata = this.metadata;
-        final AppContexts appContexts = this.appContexts;
+        final FirebaseApp appContexts = this.appContexts;
         final FirebaseMessaging firebaseMessaging = this.firebaseMessaging;
         final TokenProvider tokenProvider = this.tokenProvider;
         CredentialStore store;

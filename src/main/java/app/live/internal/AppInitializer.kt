@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Build
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import java.io.IOException
 import java.io.Serializable
 import java.security.MessageDigest
@@ -53,24 +55,24 @@ class AppInitializer : LifecycleComponent, ComponentProvider {
         // throws IllegalStateException.
         checkNotNull(context) { "${Context::class.java.canonicalName} must be set" }
         val component = AppComponent()
-        component.sharedProvider = CachedProvider.of(SharedUtils.defaultFactory)
+        component.sharedProvider = SingleInstanceProvider.of(SharedUtils.defaultFactory)
         val contextHolder = ContextHolder(context)
         component.contextProvider = contextHolder
         val contextFactory = ContextFactory(contextHolder)
-        component.registryProvider = CachedProvider.of(RegistryFactory(contextHolder, contextFactory))
+        component.registryProvider = SingleInstanceProvider.of(RegistryFactory(contextHolder, contextFactory))
         component.contextValueFactory = ContextValueFactory(component.contextProvider, 1)
-        component.storeProvider = CachedProvider.of(CompositeFactory(2, component.contextValueFactory, CachedProvider.of(ContextValueFactory(component.contextProvider, 0))))
+        component.storeProvider = SingleInstanceProvider.of(CompositeFactory(2, component.contextValueFactory, SingleInstanceProvider.of(ContextValueFactory(component.contextProvider, 0))))
         val constantFactory = ConstantFactory(26)
         val sharedFactory = TripleFactory(component.contextProvider, component.storeProvider, constantFactory, 13)
         val dispatchFactory = DispatchFactory(component.sharedProvider, component.registryProvider, sharedFactory, component.storeProvider, component.storeProvider)
         val workerFactory = WorkerFactory(component.contextProvider, component.registryProvider, component.storeProvider, sharedFactory, component.sharedProvider, component.storeProvider, component.storeProvider)
         val initializerFactory = InitializerFactory(component.sharedProvider, component.storeProvider, sharedFactory, component.storeProvider, 24)
-        component.rootProvider = CachedProvider.of(TripleFactory(dispatchFactory, workerFactory, initializerFactory, 17))
+        component.rootProvider = SingleInstanceProvider.of(TripleFactory(dispatchFactory, workerFactory, initializerFactory, 17))
         return component
     }
 
     @Throws(IOException::class)
-    override fun createAdapter(configuration: CodecConfiguration): CodecAdapter {
+    override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter {
         // Below API 31 the synchronous adapter is used, except on API 28–30 devices that report
         // this system feature. A null context also falls back to synchronous.
         if (Build.VERSION.SDK_INT < 31
@@ -78,7 +80,7 @@ class AppInitializer : LifecycleComponent, ComponentProvider {
             return SyncAdapterFactory(14).createAdapter(configuration)
         }
 
-        val trackType: Int = MimeTypeHelper.trackTypeOf((configuration.format as TrackFormat).mimeType)
+        val trackType: Int = MimeTypeHelper.trackTypeOf(configuration.format.sampleMimeType)
         SharedUtils.debug("Creating an asynchronous MediaCodec adapter for track type ${MediaUtil.trackTypeName(trackType)}")
         return AsyncAdapterFactory(CodecThreadSupplier(trackType, 0),
                 CodecThreadSupplier(trackType, 1)
@@ -136,9 +138,9 @@ class AppInitializer : LifecycleComponent, ComponentProvider {
                         val applicationId = config.applicationId
                         // Application ID and API key are checked only when a new app is created. A
                         // matching existing app is reused without these checks.
-                        Preconditions.f(applicationId, "ApplicationId must be set.")
+                        Preconditions.checkNotEmpty(applicationId, "ApplicationId must be set.")
                         val apiKey = config.apiKey
-                        Preconditions.f(apiKey, "ApiKey must be set.")
+                        Preconditions.checkNotEmpty(apiKey, "ApiKey must be set.")
                         val projectId = config.projectId
                         ConfigApp.initialize(appContext, AppOptions(applicationId, apiKey, null, null, null, null, null, projectId), appName)
                     }
@@ -148,7 +150,7 @@ class AppInitializer : LifecycleComponent, ComponentProvider {
                 builder.setFetchInterval(config.fetchInterval)
                 builder.timeoutSeconds = 6L
                 val settings = ConfigSettings(builder)
-                val task = com.google.android.gms.cast.internal.n.d(remoteConfig.executor, ConfigCallable(4, remoteConfig, settings))
+                val task = Tasks.call(remoteConfig.executor, ConfigCallable(4, remoteConfig, settings))
                 // Locals are copied into the state before every await, so the resume branches can
                 // restore them.
                 state.config = config
@@ -192,7 +194,7 @@ class AppInitializer : LifecycleComponent, ComponentProvider {
                 // Fetch honouring the stored minimum interval, then activate.
                 val fetcher = remoteConfig.fetcher
                 val task = fetcher.fetch(fetcher.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetcher.DEFAULT_FETCH_INTERVAL))
-                        .l(DirectExecutor.INSTANCE, TaskContinuations(11)).l(remoteConfig.executor, FetchCompletion(remoteConfig))
+                        .onSuccessTask(DirectExecutor.INSTANCE, TaskContinuations(11)).onSuccessTask(remoteConfig.executor, FetchCompletion(remoteConfig))
                 state.config = domainConfig
                 state.remoteConfig = remoteConfig
                 state.forceRefresh = refresh
@@ -203,7 +205,7 @@ class AppInitializer : LifecycleComponent, ComponentProvider {
                 stage = 3
             } else {
                 // Forced fetch ignoring the cache; activation follows separately.
-                val task = remoteConfig.fetcher.fetch(0L).l(DirectExecutor.INSTANCE, TaskContinuations(10))
+                val task = remoteConfig.fetcher.fetch(0L).onSuccessTask(DirectExecutor.INSTANCE, TaskContinuations(10))
                 state.config = domainConfig
                 state.remoteConfig = remoteConfig
                 state.forceRefresh = refresh
@@ -264,7 +266,7 @@ class AppInitializer : LifecycleComponent, ComponentProvider {
             // now and be resumed later.
             val completion = CancellableCompletion(1, ContinuationUtils.intercepted(continuation))
             completion.prepare()
-            task.b(CompletionListener(13, completion))
+            task.addOnCompleteListener(CompletionListener(13, completion))
             return completion.getResult()
         }
     }

@@ -95,7 +95,7 @@ public final class AppNavGraph implements ActionFunction {
         // starting with context rather than navController.
         vl1.r(navGraphBuilder, "playlist", new ColorSchemeLight(-183951147, new LiveScreenComposable(context, playerEngine, navController, mediaSource, homeStore, queueStore, cacheStore, downloadStore, networkStore, analyticsStore, prefsStore, sessionStore, repository, isLandscape), true));
         // Apart from home, only the player screen receives playerStore and favoritesStore.
-        vl1.r(navGraphBuilder, "player", new ColorSchemeLight(-845540620, new PlayerScreenComposable(navController, session, homeStore, isLandscape, repository, playerStore, favoritesStore), true));
+        vl1.r(navGraphBuilder, "player", new ColorSchemeLight(-845540620, new app.obtevan.live.internal.ChannelListContent(navController, session, homeStore, isLandscape, repository, playerStore, favoritesStore), true));
         return u05.a;
     }
 }

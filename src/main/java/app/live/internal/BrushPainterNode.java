@@ -8,7 +8,7 @@ public final class BrushPainterNode extends UiNode implements DrawNode, Semantic
     public long color;
     public OutlineShape shape;
     public long lastSize;
-    public LayoutDir lastLayoutDirection;
+    public LayoutDirection lastLayoutDirection;
     public ShapeOutline lastOutline;
     public OutlineShape lastShape;
     public ShapeOutline tmpOutline;

@@ -7,8 +7,8 @@ internal class BufferWatchdog(
     val items: List<*>,
     val event: EventItem,
     val useLongTimeouts: Boolean,
-    val requestedToken: HandlerFunction,
-    val activeToken: HandlerFunction,
+    val requestedToken: PositionSource,
+    val activeToken: PositionSource,
     val playbackStartedState: PreferenceLazy,
     val currentItemState: PreferenceLazy,
     val slowWarningSuppressedState: PreferenceLazy,
@@ -23,7 +23,7 @@ internal class BufferWatchdog(
         // There is nothing to watch once playback has started or while the player is idle.
         if (isPlayingAlready || player.O().a == androidx.media3.common.Player.STATE_IDLE) return
 
-        val playlistItem = currentItemState.value as PlaylistItem
+        val playlistItem = currentItemState.value as IptvChannel
         val initialPosition = activeToken.intValue
         val totalItems = items.size
         val id = event.phase

@@ -9,6 +9,8 @@ import android.os.HandlerThread;
 import android.os.Trace;
 import android.view.Surface;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -77,7 +79,7 @@ public final class CodecAdapter implements AdapterFactory, CommitCallback {
         CodecHolder holder = null;
         MediaCodec codec = null;
         try {
-            String codecName = ((CodecInfo) request.codecInfo).name;
+            String codecName = ((MediaCodecInfo) request.codecInfo).name;
             Trace.beginSection("createCodec:" + codecName);
             codec = MediaCodec.createByCodecName(codecName);
             int configFlags;
@@ -109,7 +111,7 @@ public final class CodecAdapter implements AdapterFactory, CommitCallback {
             // On API 35 and above, a secure codec with no output surface gets bit 8 added: 0
             // becomes 8, and 4 becomes 12.
             if ((surface == null)
-                    && ((CodecInfo) request.codecInfo).secure
+                    && ((MediaCodecInfo) request.codecInfo).secure
                     && (Build.VERSION.SDK_INT >= 35)) {
                 configFlags |= 8;
             }
@@ -152,6 +154,11 @@ public final class CodecAdapter implements AdapterFactory, CommitCallback {
                         : SelectionType.Selection;
         builder.setSelectionType(selectionType);
         return value;
+    }
+
+    /** Text field mouse selection (second is the field's EditorState): selects up to position in value. */
+    public long selectRange(TextEdit value, long position, boolean isStartOfSelection, SelectionOptions adjustment) {
+        return ((EditorState) second).selectAt(value, position, isStartOfSelection);
     }
 
     /**

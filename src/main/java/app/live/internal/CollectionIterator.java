@@ -80,7 +80,7 @@ public class CollectionIterator implements Iterator {
                 this.delegateIterator.remove();
                 Counter counter = ((MapView) this.multimap).parent;
                 int size = ((Collection) this.collection).size();
-                counter.totalSize -= size;
+                counter.count -= size;
                 ((Collection) this.collection).clear();
                 this.collection = null;
                 return;
@@ -92,7 +92,7 @@ public class CollectionIterator implements Iterator {
                 this.delegateIterator.remove();
                 Counter counter2 = ((KeySetView) this.multimap).parent;
                 int size2 = value.size();
-                counter2.totalSize -= size2;
+                counter2.count -= size2;
                 value.clear();
                 this.collection = null;
                 return;
@@ -101,7 +101,7 @@ public class CollectionIterator implements Iterator {
                 // once its last value is gone.
                 this.delegateIterator.remove();
                 Multimap ownerMultimap = (Multimap) this.multimap;
-                ownerMultimap.parent.totalSize--;
+                ownerMultimap.parent.count--;
                 ownerMultimap.removeIfEmpty();
                 return;
         }

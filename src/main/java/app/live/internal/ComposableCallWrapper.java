@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * This holds every argument of one InputFieldKt.InputField call so it can be run again later
  * against a new Options. The fields are passed in the call's own parameter order.

@@ -6,7 +6,7 @@ public final class ContentInvoker implements ji1 {
 
     public final sv2 modifier;
 
-    public final as4 style;
+    public final StyleSpec style;
 
     public final int overflow;
 
@@ -17,7 +17,7 @@ public final class ContentInvoker implements ji1 {
     public final int changed;
     public final int defaults;
 
-    public ContentInvoker(String text, sv2 modifier, as4 style, int overflow, boolean softWrap, int maxLines, int minLines, int changed, int defaults) {
+    public ContentInvoker(String text, sv2 modifier, StyleSpec style, int overflow, boolean softWrap, int maxLines, int minLines, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

@@ -18,6 +18,6 @@ public final class ContinuationImpl4 extends Continuation2 {
         // Setting the sign bit of label tells load() that it is resuming this frame rather than
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.refreshLiveEvents(null, this);
     }
 }

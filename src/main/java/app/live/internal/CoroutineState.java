@@ -4,6 +4,8 @@ package app.live.internal;
  * Holds the suspended state of execute between resumptions.
  */
 public final class CoroutineState extends Continuation2 {
+    /** The suspended marker as Kotlin types it (an enum constant, so Serializable). */
+    public static final java.io.Serializable COROUTINE_SUSPENDED = (java.io.Serializable) Continuation2.COROUTINE_SUSPENDED;
     public final SuspendingLoader ownerRef;
     public SuspendingLoader owner;
     public ImageLoadRequest resultState;

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public final class CredentialStore {
-    public static WeakReference instance;
+    public static WeakReference instanceRef;
     public final ScheduledThreadPoolExecutor executor;
     public final SharedPreferences prefs;
     public SharedPrefsQueue store;

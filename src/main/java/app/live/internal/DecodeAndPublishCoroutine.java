@@ -35,7 +35,7 @@ public final class DecodeAndPublishCoroutine extends im4 implements ji1 {
         switch (this.variant) {
             case 0:
                 // Variants 0 and 3 carry L$0 over from this instance and ignore obj.
-                return new DecodeAndPublishCoroutine((ContentSource) this.L$0, (SourceConfig) this.$sourceConfig, (SourceKind) this.$kind, (String) this.$sourceRepository, continuation, 0);
+                return new DecodeAndPublishCoroutine((ContentSource) this.L$0, (SourceConfig) this.$sourceConfig, (FeedKind) this.$kind, (String) this.$sourceRepository, continuation, 0);
             case 1:
                 {
                     DecodeAndPublishCoroutine decodeAndPublishCoroutine = new DecodeAndPublishCoroutine((zm3) this.$sourceConfig, (gp4) this.$kind, (nq4) this.$sourceRepository, continuation, 1);
@@ -89,7 +89,7 @@ public final class DecodeAndPublishCoroutine extends im4 implements ji1 {
                     ul1.K(obj);
                     DecoderRegistry registry = ((ContentSource) this.L$0).decoders;
                     String sourceId = ((SourceConfig) second).id;
-                    SourceKind kind = (SourceKind) third;
+                    FeedKind kind = (FeedKind) third;
                     String rawBody = (String) fourth;
                     Context context = (Context) registry.context;
                     if (context != null) {
@@ -100,7 +100,7 @@ public final class DecodeAndPublishCoroutine extends im4 implements ji1 {
                     String trimmed = rj4.Q0(sourceId).toString();
                     Locale locale = Locale.US;
                     String key = LocaleStrings.toLowerCase(locale, "US", trimmed, locale, "toLowerCase(...)");
-                    ContentDecoder decoder = (ContentDecoder) ((LinkedHashMap) registry.decoderMap).get(key);
+                    TextResolver decoder = (TextResolver) ((LinkedHashMap) registry.decoderMap).get(key);
                     if (decoder == null) {
                         // Blank or missing keys report as "unknown" so the error never carries an
                         // empty name.
@@ -108,7 +108,7 @@ public final class DecodeAndPublishCoroutine extends im4 implements ji1 {
                         // Unregistered kinds fail here instead of returning partial content.
                         throw new SourceDecodeException(name, kind, "has no registered decoder");
                     }
-                    return decoder.decode(kind, rawBody);
+                    return decoder.resolve(kind, rawBody);
                 }
             case 1:
                 {
@@ -145,7 +145,7 @@ public final class DecodeAndPublishCoroutine extends im4 implements ji1 {
                     ul1.K(obj);
                     // The four nz2 values are read once here, in this fixed order, before mapping
                     // and filtering.
-                    nw0 mapped = y94.T(t50.u0(jr.filterByCategory((List) ((nz2) this.L$0).getValue(), (TabKind) ((nz2) second).getValue(),
+                    nw0 mapped = y94.T(t50.u0(PlaylistTabs.buildChannelList((List) ((nz2) this.L$0).getValue(), (TabKind) ((nz2) second).getValue(),
                             (IptvChannel) ((nz2) third).getValue(), (List) ((nz2) fourth).getValue())), new bk3(5));
                     bk3 filter = new bk3(11);
                     nw0 filtered = new nw0(mapped, filter, 0);

@@ -44,13 +44,13 @@ public final class DispatchFunction implements ActionFunction {
             u05 unit = u05.a;
             switch (kind) {
                 case 0:
-                    FlagHolder flagHolder = (FlagHolder) this.first;
+                    ValueBox flagHolder = (ValueBox) this.first;
                     PrefStore prefStore = (PrefStore) this.second;
                     String key = (String) this.fourth;
                     Resolver onPreferenceChangeListener = (Resolver) this.fifth;
                     nz2 uiState = (nz2) this.third;
-                    Scope scope = (Scope) input;
-                    Observer observer = new Observer(0, uiState);
+                    Signal scope = (Signal) input;
+                    ResultObserver observer = new ResultObserver(0, uiState);
                     Map observerRegistry = prefStore.keysByCode;
                     Bundle tempStorage = prefStore.pendingResults;
                     Map pendingUpdates = prefStore.parsedResults;
@@ -104,7 +104,7 @@ public final class DispatchFunction implements ActionFunction {
                         observer.deliver(onPreferenceChangeListener.parseResult(saved.data, saved.code));
                     }
                     flagHolder.value = new Listener(prefStore, key, onPreferenceChangeListener);
-                    return new Result(0, flagHolder);
+                    return new SubscriptionTask(flagHolder, null, null, 5);
                 case 1:
                     Route route = (Route) this.first;
                     ChannelState channelState = (ChannelState) this.second;
@@ -140,7 +140,7 @@ public final class DispatchFunction implements ActionFunction {
                         Vec position = ((Vec) lastPos.v).plus(calculateVelocity);
                         lastPos.v = position;
                         float resolveOrientation = flingDispatcher.toValue(flingDispatcher.adjust(position.offset));
-                        prevEdge.value = resolveOrientation;
+                        prevEdge.v = resolveOrientation;
                         // Success is set only when the new edge value differs from the incoming
                         // orientation by more than a near-zero amount.
                         success.value = !FloatUtils.isNearZero(resolveOrientation - orientation);
@@ -267,11 +267,11 @@ public final class DispatchFunction implements ActionFunction {
                                 // A blank channel template falls back to the playlist's template.
                                 String template = channel.catchupSource;
                                 if (StringUtils.isBlank(template)) {
-                                    template = savedIptvPlaylist.catchupSource;
+                                    template = savedIptvPlaylist.catchupTemplate;
                                 }
                                 // Duration is at least 1 second, even when end is not after start.
                                 long duration = Math.max(end - start, 1L);
-                                String channelUrl = channel.url;
+                                String channelUrl = channel.streamUrl;
                                 // Anything after '|' in the channel URL is stripped before
                                 // encoding and before using the URL as a base.
                                 String encodedUrl = URLEncoder.encode(StringUtils.substringBefore(channelUrl, '|'), CharsetHolder.charset.name());
@@ -292,7 +292,7 @@ public final class DispatchFunction implements ActionFunction {
                                     // The id has the form "iptv-catchup-", playlist id, channel
                                     // id, then start. A blank title falls back to the channel
                                     // name, and a blank group falls back to "TV Guide".
-                                    event = new EventItem(Mixins.concat("iptv-catchup-", savedIptvPlaylist.id, "-", channel.id, "-").append(start).toString(), StringUtils.isBlank(program.title) ? channelName : program.title, "iptv-catchup", "Catch-up", StringUtils.isBlank(channel.group) ? "TV Guide" : channel.group, new TeamInfo(channelName, channel.logo, 4), new TeamInfo("Replay", (String) null, 6), EventRecency.RECENT, program.start, program.end, null, null, "Catch-up", catchupUrl, ComposeLayoutHelper.listOf(new MediaSource(channel.name, catchupUrl, null, channel.userAgent, channel.referrer, channel.headers, null, false, false, null, channel.drmScheme, channel.drmLicense, 1932)), null, channel.logo, false, 166912);
+                                    event = new EventItem(Mixins.concat("iptv-catchup-", savedIptvPlaylist.id, "-", channel.id, "-").append(start).toString(), StringUtils.isBlank(program.title) ? channelName : program.title, "iptv-catchup", "Catch-up", StringUtils.isBlank(channel.group) ? "TV Guide" : channel.group, new TeamInfo(channelName, channel.logoUrl, 4), new TeamInfo("Replay", (String) null, 6), BufferConfig.RECENT, program.start, program.end, null, null, "Catch-up", catchupUrl, ComposeLayoutHelper.listOf(new MediaSource(channel.name, catchupUrl, null, channel.requestHeaders, channel.drmScheme, channel.drmLicenseUrl, null, false, false, null, channel.clearKeyIdHex, channel.clearKeyValueHex, 1932)), null, channel.logoUrl, false, 166912);
                                 }
                             }
                         }
@@ -309,7 +309,7 @@ public final class DispatchFunction implements ActionFunction {
                     }
                     return unit;
                 default:
-                    FlagHolder2 isSubgroup = (FlagHolder2) this.first;
+                    CursorBlink isSubgroup = (CursorBlink) this.first;
                     Measurer widthFraction = (Measurer) this.second;
                     Route color = (Route) this.fourth;
                     pc2 brush = (pc2) this.fifth;

@@ -22,4 +22,5 @@ data class DomainConfig(
     val allowedHosts: List<String> get() = allowedHostSuffixes
     val version: Long get() = minimumFetchIntervalSeconds
     val fetchInterval: Long get() = minimumFetchIntervalSeconds
+    val keys: List<String> get() = parameterKeys
 }

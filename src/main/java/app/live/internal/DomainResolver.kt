@@ -7,15 +7,15 @@ import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class DomainResolver(
-    private val domainSource: AppInitializer,
-    private val domainStore: DomainStore,
+    internal val domainSource: AppInitializer,
+    internal val domainStore: DomainStore,
 ) {
     private val enabled = true
     private val scope = ResultUtils.createScope(XmlPullHelper.newJob() + BackgroundDispatcher.instance)
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private val fetchMutexTimeoutMillis = 5_000L
-    private val resolvedDomains = mutableMapOf<String, String>()
-    private val pendingJobs = mutableMapOf<String, Job>()
+    internal val resolvedDomains = mutableMapOf<String, String>()
+    internal val pendingJobs = mutableMapOf<String, Job>()
     private val lastCheckTimes = mutableMapOf<String, Long>()
     private var failureCount: Long = 0L
 
@@ -30,9 +30,9 @@ class DomainResolver(
         val sourceConfigHash = "$sourceId:$configHash"
 
         return mutex.withLock {
-            // Non-HTTPS configs skip caching and fetching and use only the base URL, throwing if
-            // it fails validation.
-            if (!domainConfig.isHttps) {
+            // Sources without a runtime domain skip caching and fetching and use only the base URL,
+            // throwing if it fails validation.
+            if (!domainConfig.enabled) {
                 return@withLock resolveDomain(sourceCache, domainConfig)
                     ?: error("${source.displayName} has no valid HTTPS base URL")
             }

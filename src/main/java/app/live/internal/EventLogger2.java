@@ -15,6 +15,14 @@ public final class EventLogger2 {
     private EventLogger2() {
     }
 
+    /**
+     * The bounds of a layout in the root, clipped when clip is set. The stand-in UI does not
+     * measure, so the bounds are empty.
+     */
+    public static FloatRect boundsInRoot(NodeCoordinates coordinates, boolean clip) {
+        return new FloatRect(0f, 0f, 0f, 0f);
+    }
+
     /** Records an app event such as "notification_opened" with the notification id it concerns. */
     public static void logEvent(Context context, String name, String id) {
         Log.i("AppEvents", name + " id=" + id);
@@ -61,5 +69,10 @@ public final class EventLogger2 {
             copy[i] = new PathNode(nodes[i].type, nodes[i].points.clone());
         }
         return copy;
+    }
+
+    /** Adds a header line to builder without checking its characters. */
+    public static HeaderListBuilder addLenient(HeaderListBuilder builder, String name, String value) {
+        return builder.addLenient(name, value);
     }
 }

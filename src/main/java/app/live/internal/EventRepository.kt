@@ -7,6 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -16,61 +17,58 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
+import okhttp3.Dispatcher
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
 import java.util.ArrayDeque
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 
 internal class EventRepository(
-    private val catalogStore: SourceCache,
+    val catalogStore: DomainResolver,
     private val playbackStore: PlaybackCache,
-    private val streamResolver: StreamResolver,
+    val streamResolver: CatalogStore,
 ) {
-    private val primaryClient: s63 = s63(
-        r63().apply {
-            b(12L)
-            c(20L)
-            a(25L)
-            i = true
-            j = false
-        },
-    )
+    private val primaryClient: OkHttpClient =
+        OkHttpClient.Builder().apply {
+            connectTimeout(12L, TimeUnit.SECONDS)
+            readTimeout(20L, TimeUnit.SECONDS)
+            callTimeout(25L, TimeUnit.SECONDS)
+            followRedirects(true)
+            followSslRedirects(false)
+        }.build()
     private val feedParser = FeedParser()
     private val cacheTtl = 10_000L
     private val failureTtl = 650L
-    private val fallbackClient: s63 = s63(
-        primaryClient.a().apply {
-            b(5L)
-            c(8L)
-            a(10L)
-        },
-    )
-    private val streamClient: s63 = s63(
-        primaryClient.a().apply {
-            val dispatcher = go0()
-            synchronized(dispatcher) {
-                dispatcher.a = 12
-            }
-            go0.f(dispatcher, null, null, null, 7)
-            dispatcher.g()
-            a = dispatcher
-            b(4L)
-            c(7L)
-            a(9L)
-        },
-    )
+    private val fallbackClient: OkHttpClient =
+        primaryClient.newBuilder().apply {
+            connectTimeout(5L, TimeUnit.SECONDS)
+            readTimeout(8L, TimeUnit.SECONDS)
+            callTimeout(10L, TimeUnit.SECONDS)
+        }.build()
+    private val streamClient: OkHttpClient =
+        primaryClient.newBuilder().apply {
+            val dispatcher = Dispatcher()
+            dispatcher.maxRequests = 12
+            dispatcher(dispatcher)
+            connectTimeout(4L, TimeUnit.SECONDS)
+            readTimeout(7L, TimeUnit.SECONDS)
+            callTimeout(9L, TimeUnit.SECONDS)
+        }.build()
     private val prefetchFiles = ConcurrentHashMap<String, String>()
     private val preparedRuntimeMetadata: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     private val resultCache = ConcurrentHashMap<String, EventItem>()
     private val loadLocks = ConcurrentHashMap<String, Mutex>()
     private val secondaryCache = ConcurrentHashMap<String, Any>()
-    private val requestLimiter = o94(12)
+    private val requestLimiter = Semaphore(12)
 
-    private fun hasContent(sections: LiveSections): Boolean =
+    fun hasContent(sections: LiveSections): Boolean =
         sections.events.isNotEmpty() || sections.primaryChannels.isNotEmpty() ||
             sections.secondaryChannels.isNotEmpty() || sections.ownerChannels.isNotEmpty()
 
-    private suspend fun fetchCategoryFiles(
+    suspend fun fetchCategoryFiles(
         source: SourceConfig,
         baseUrl: String,
         indexPath: String,
@@ -107,7 +105,7 @@ internal class EventRepository(
         return emptyList()
     }
 
-    private suspend fun loadManualPlaylist(config: StaticContentConfig, secondary: Boolean): LiveSections {
+    suspend fun loadManualPlaylist(config: StaticContentConfig, secondary: Boolean): LiveSections {
         val url = if (secondary) config.secondaryPlaylistUrl else config.primaryPlaylistUrl
         url.requireHttpsUrl()
         // Manual playlists are read with a 5 MiB limit.
@@ -120,9 +118,9 @@ internal class EventRepository(
             // Channels are matched to manualGroup without regard to case. An unmatched group gives
             // empty secondary channels, not an error.
             val grouped = channels.filter { channel -> channel.category.equals(config.manualGroup, ignoreCase = true) }
-            return LiveSections(emptyList(), emptyList(), secondaryChannels = mergeEvents(grouped))
+            return LiveSections(emptyList(), emptyList(), emptyList(), mergeEvents(grouped))
         }
-        return LiveSections(emptyList(), emptyList(), primaryChannels = channels)
+        return LiveSections(emptyList(), emptyList(), channels)
     }
 
     /**
@@ -130,7 +128,7 @@ internal class EventRepository(
      * so at most 2250 ms of waiting in total. Cancellation is never retried. After the third
      * failure the last error is thrown.
      */
-    private suspend fun loadSourceWithRetry(
+    suspend fun loadSourceWithRetry(
         source: SourceConfig,
         config: StaticContentConfig,
         filter: (EventItem) -> Boolean,
@@ -251,7 +249,7 @@ internal class EventRepository(
     ): LiveSections = withContext(Dispatchers.Default) {
         // A prefetched base URL for this exact fingerprint takes precedence over resolving one
         // from catalogStore.
-        val baseUrl = prefetchFiles[sourceFingerprint(source)] ?: catalogStore.resolveBaseUrl(source, false)
+        val baseUrl = prefetchFiles[sourceFingerprint(source)] ?: catalogStore.lookupDomain(source, false)
         prepareRuntimeMetadata(source, baseUrl)
         val events = fetchCategoryFiles(source, baseUrl, source.indexPath, FeedKind.EVENTS, FeedKind.EVENTS)
             .filter(filter)
@@ -315,7 +313,7 @@ internal class EventRepository(
         if (!source.enabled) {
             throw IllegalArgumentException(source.name + " is not enabled")
         }
-        val baseUrl = prefetchFiles[sourceFingerprint(source)] ?: catalogStore.resolveBaseUrl(source, false)
+        val baseUrl = prefetchFiles[sourceFingerprint(source)] ?: catalogStore.lookupDomain(source, false)
         val body = fetchFeed(source, FeedKind.LINKS, resolveFeedUrl(baseUrl, item.linksPath), emptyMap())
         val links = withContext(Dispatchers.Default) { feedParser.parseLinks(body) }
         if (links.isEmpty()) {
@@ -568,18 +566,7 @@ internal class EventRepository(
         }
 
     fun cancelStreamRequests() {
-        val dispatcher = streamClient.a
-        synchronized(dispatcher) {
-            for (call in dispatcher.d as ArrayDeque<*>) {
-                (call as gt3).x.d()
-            }
-            for (call in dispatcher.e as ArrayDeque<*>) {
-                (call as gt3).x.d()
-            }
-            for (call in dispatcher.f as ArrayDeque<*>) {
-                (call as jt3).d()
-            }
-        }
+        streamClient.dispatcher.cancelAll()
     }
 
     suspend fun refreshLiveEvents(state: LiveState): SectionsResult {
@@ -610,14 +597,14 @@ internal class EventRepository(
          */
         fun String.requireHttpsUrl(): String {
             val parsed = try {
-                cu1().apply { c(null, this@requireHttpsUrl) }.a()
+                this@requireHttpsUrl.toHttpUrlOrNull()
             } catch (e: IllegalArgumentException) {
                 null
             }
-            if (parsed == null || !parsed.f()) {
+            if (parsed == null || !parsed.isHttps) {
                 throw IllegalArgumentException("Only HTTPS content feeds are accepted")
             }
-            return parsed.h
+            return parsed.toString()
         }
 
         /**
@@ -625,14 +612,14 @@ internal class EventRepository(
          */
         fun String.requireHttpUrl(): String {
             val parsed = try {
-                cu1().apply { c(null, this@requireHttpUrl) }.a()
+                this@requireHttpUrl.toHttpUrlOrNull()
             } catch (e: IllegalArgumentException) {
                 null
             }
             if (parsed == null) {
                 throw IllegalArgumentException("Only HTTP or HTTPS playback links are accepted")
             }
-            return parsed.h
+            return parsed.toString()
         }
 
         /**
@@ -694,11 +681,11 @@ internal class EventRepository(
          * request-shaping field, so editing any of these fields starts a fresh cache entry.
          */
         fun sourceFingerprint(source: SourceConfig): String {
-            val options = source.options
+            val options = source.runtimeDomain
             val hash = (
-                source.id + "|" + source.baseUrl + "|" + source.mirrorUrl + "|" + source.indexPath + "|" +
-                    source.linksPath + "|" + source.userAgent + "|" + source.referer + "|" + options.format + "|" +
-                    options.region + "|" + options.locale + "|" + options.headers.joinToString(",") + "|" +
+                source.id + "|" + source.baseUrl + "|" + source.categoriesPath + "|" + source.indexPath + "|" +
+                    source.channelsPath + "|" + source.sportsPath + "|" + source.highlightsPath + "|" + options.enabled + "|" +
+                    options.applicationId + "|" + options.projectId + "|" + options.allowedHostSuffixes.joinToString(",") + "|" +
                     options.mirrors.joinToString(",")
                 ).hashCode().toHexString()
             return source.id + "-" + hash

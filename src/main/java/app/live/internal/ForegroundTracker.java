@@ -22,7 +22,7 @@ public final class ForegroundTracker implements LifecycleHolder {
         this.startedCount = i;
         if (i == 1) {
             if (this.pendingResume) {
-                this.lifecycle.dispatch(LifecycleEventType.ON_RESUME);
+                this.lifecycle.dispatch(LifecycleEvent.ON_RESUME);
                 this.pendingResume = false;
             } else {
                 Handler handler = this.handler;

@@ -108,7 +108,7 @@ class GestureCallback(
                     val systemBrightness = runCatching {
                         // System brightness is on a 0..255 scale. When it can't be read, 128 gives
                         // a start level of about 0.50.
-                        Settings.System.getInt(activity.contentResolver, "screen_brightness")
+                        Settings.System.getInt(activity!!.contentResolver, "screen_brightness")
                     }.getOrDefault(128)
                     (systemBrightness / 255f).coerceIn(0.01f, 1f)
                 }

@@ -16,25 +16,25 @@ public final class HomeScreenContent implements li1 {
     public final PlayerHolder navigator;
     public final UpdateInfo drawerState;
     public final Context context;
-    public final nz2 uiState;
-    public final PlaylistRepository onChannelSelected;
+    public final PreferenceLazy uiState;
+    public final ComponentHolder onChannelSelected;
     public final PhotoSyncHelper onOpenChannel;
     public final AppControl onPlayRequest;
     public final boolean showFilters;
-    public final nz2 isRefreshing;
-    public final nz2 favoriteChannels;
-    public final nz2 playerState;
-    public final nz2 sessionFlow;
-    public final nz2 errorFlow;
-    public final nz2 recentsFlow;
-    public final nz2 searchFlow;
-    public final nz2 favoritesFlow;
-    public final nz2 channelFilterFlow;
-    public final nz2 destinationFlow;
-    public final nz2 filterFlow;
-    public final nz2 categoryFlow;
+    public final PreferenceLazy isRefreshing;
+    public final PreferenceLazy favoriteChannels;
+    public final PreferenceLazy playerState;
+    public final PreferenceLazy sessionFlow;
+    public final PreferenceLazy errorFlow;
+    public final PreferenceLazy recentsFlow;
+    public final PreferenceLazy searchFlow;
+    public final PreferenceLazy favoritesFlow;
+    public final PreferenceLazy channelFilterFlow;
+    public final PreferenceLazy destinationFlow;
+    public final PreferenceLazy filterFlow;
+    public final PreferenceLazy categoryFlow;
 
-    public HomeScreenContent(HomeViewModel viewModel, List list, PlayerHolder playerHolder, UpdateInfo updateInfo, Context context, nz2 mutableState, PlaylistRepository playlistRepository, PhotoSyncHelper photoSyncHelper, AppControl appControl, boolean showFilters, nz2 mutableState2, nz2 mutableState3, nz2 mutableState4, nz2 mutableState5, nz2 mutableState6, nz2 mutableState7, nz2 mutableState8, nz2 mutableState9, nz2 mutableState10, nz2 mutableState11, nz2 mutableState12, nz2 mutableState13) {
+    public HomeScreenContent(HomeViewModel viewModel, List list, PlayerHolder playerHolder, UpdateInfo updateInfo, Context context, PreferenceLazy mutableState, ComponentHolder playlistRepository, PhotoSyncHelper photoSyncHelper, AppControl appControl, boolean showFilters, PreferenceLazy mutableState2, PreferenceLazy mutableState3, PreferenceLazy mutableState4, PreferenceLazy mutableState5, PreferenceLazy mutableState6, PreferenceLazy mutableState7, PreferenceLazy mutableState8, PreferenceLazy mutableState9, PreferenceLazy mutableState10, PreferenceLazy mutableState11, PreferenceLazy mutableState12, PreferenceLazy mutableState13) {
         this.viewModel = viewModel;
         this.channels = list;
         this.navigator = playerHolder;
@@ -154,7 +154,7 @@ public final class HomeScreenContent implements li1 {
         boolean errorChanged = options.h(this.viewModel);
         Object errorValue = options.Q();
         if (errorChanged || errorValue == emptySlot) {
-            ErrorFunctionAdapter errorFunctionAdapter = new ErrorFunctionAdapter(2, this.viewModel, HomeViewModel.class, "recordPlaybackError", "recordPlaybackError(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
+            MethodReference errorFunctionAdapter = new MethodReference(2, this.viewModel, HomeViewModel.class, "recordPlaybackError", "recordPlaybackError(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
             options.m0(errorFunctionAdapter);
             errorValue = errorFunctionAdapter;
         }

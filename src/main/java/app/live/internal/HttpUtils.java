@@ -36,6 +36,11 @@ public final class HttpUtils {
         return ElementModifier.add(modifier, "statusBarsPadding");
     }
 
+    /** Pads content by the window insets (the stand-in records the element only). */
+    public static UiModifier windowInsetsPadding(ModifierChain modifier) {
+        return ElementModifier.add(modifier, "windowInsetsPadding");
+    }
+
     /** Pads content above the navigation bar (the stand-in records the element only). */
     public static UiModifier navigationBarsPadding(ModifierChain modifier) {
         return ElementModifier.add(modifier, "navigationBarsPadding");
@@ -132,5 +137,54 @@ public final class HttpUtils {
         Texts.text(channel.name, ModifierFactory.padding(ModifierEmpty.INSTANCE, 12), 0L, 0L, null, 0L, null, null, 0L, 0,
                 true, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
+    }
+
+    /**
+     * The Kotlin qualified name of a Java type name that Kotlin maps (primitives, their boxes,
+     * Object, String, the collection interfaces...): "int" gives "kotlin.Int", "java.util.List"
+     * "kotlin.collections.List"; null for other names.
+     */
+    public static String qualifiedNameOf(String javaName) {
+        String simple = simpleNameOf(javaName);
+        if (simple == null) {
+            return null;
+        }
+        if (javaName.equals("java.util.Map$Entry")) {
+            return "kotlin.collections.Map.Entry";
+        }
+        return javaName.startsWith("java.util.") || javaName.equals("java.lang.Iterable")
+                ? "kotlin.collections." + simple : "kotlin." + simple;
+    }
+
+    /** The Kotlin simple name of a Java type name that Kotlin maps ("int" gives "Int"), or null. */
+    public static String simpleNameOf(String javaName) {
+        switch (javaName) {
+            case "boolean": case "java.lang.Boolean": return "Boolean";
+            case "char": case "java.lang.Character": return "Char";
+            case "byte": case "java.lang.Byte": return "Byte";
+            case "short": case "java.lang.Short": return "Short";
+            case "int": case "java.lang.Integer": return "Int";
+            case "float": case "java.lang.Float": return "Float";
+            case "long": case "java.lang.Long": return "Long";
+            case "double": case "java.lang.Double": return "Double";
+            case "java.lang.Object": return "Any";
+            case "java.lang.String": return "String";
+            case "java.lang.CharSequence": return "CharSequence";
+            case "java.lang.Throwable": return "Throwable";
+            case "java.lang.Cloneable": return "Cloneable";
+            case "java.lang.Number": return "Number";
+            case "java.lang.Comparable": return "Comparable";
+            case "java.lang.Enum": return "Enum";
+            case "java.lang.annotation.Annotation": return "Annotation";
+            case "java.lang.Iterable": return "Iterable";
+            case "java.util.Iterator": return "Iterator";
+            case "java.util.Collection": return "Collection";
+            case "java.util.List": return "List";
+            case "java.util.Set": return "Set";
+            case "java.util.ListIterator": return "ListIterator";
+            case "java.util.Map": return "Map";
+            case "java.util.Map$Entry": return "Entry";
+            default: return null;
+        }
     }
 }

@@ -25,7 +25,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                   viewModel.startPolling();
                   break;
                case ON_STOP:
-                  viewModel.cancelJobs();
+                  viewModel.cancelAllSlots();
                   break;
                default:
                   break;

@@ -20,9 +20,9 @@ public final class LinkedVariables {
     public int tail = -1;
     public boolean full = false;
     public final VariablePool cache;
-    public final LayoutDirectionScope solver;
+    public final SolverCache solver;
 
-    public LinkedVariables(VariablePool cache, LayoutDirectionScope solver) {
+    public LinkedVariables(VariablePool cache, SolverCache solver) {
         this.cache = cache;
         this.solver = solver;
     }

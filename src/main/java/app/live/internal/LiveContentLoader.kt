@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  * source as they arrive, reports them through [collector] and stores the merged result.
  */
 internal class LiveContentLoader(
-    private val context: PhotoSyncRequest,
+    private val context: LiveState,
     private val repository: EventRepository,
     private val collector: suspend (LiveDataState) -> Unit
 ) {
@@ -28,7 +28,7 @@ internal class LiveContentLoader(
         val cached = if (stored != null) repository.merge(stored, snapshot) else snapshot
 
         // Every source job sends exactly one update into this channel.
-        val updates = Channel<Pair<SourceKind, Result<LiveContent>>>(Channel.UNLIMITED)
+        val updates = Channel<Pair<SectionSlot, Result<LiveContent>>>(Channel.UNLIMITED)
         val initial = repository.runCatchingLoad {
             repository.loadSelected(selectedApi, sourceGroup, collector, cached)
         }

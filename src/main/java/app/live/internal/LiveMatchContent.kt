@@ -26,7 +26,7 @@ class LiveMatchContent : Function2<Composer, Int, Unit> {
         this.secondaryFlag = secondaryFlag
     }
 
-    constructor(primaryFlag: Boolean, channel: ChannelInfo, secondaryFlag: Boolean) {
+    constructor(primaryFlag: Boolean, channel: IptvChannel, secondaryFlag: Boolean) {
         kind = 2
         this.primaryFlag = primaryFlag
         this.model = channel
@@ -148,8 +148,8 @@ class LiveMatchContent : Function2<Composer, Int, Unit> {
                             0L, null, TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 1573248, 24960, 240552
                         )
                         // Server-synced clock advanced by elapsed monotonic time, else the device clock.
-                        val serverTime = UiSupport.serverTimeMillis
-                        val syncedAt = UiSupport.serverTimeNanos
+                        val serverTime = ServerClock.serverTimeMs
+                        val syncedAt = ServerClock.syncedAtNanos
                         val noOffset = 0L
                         val now: Long
                         // The else branch is used unless both the server time and its sync point
@@ -227,7 +227,7 @@ class LiveMatchContent : Function2<Composer, Int, Unit> {
             }
             else -> {
                 val numbered = primaryFlag
-                val channel = model as ChannelInfo
+                val channel = model as IptvChannel
                 val locked = secondaryFlag
                 // Same skip rule as kind 0: a value of 2 in the low two bits lets the composer
                 // skip.
@@ -337,7 +337,7 @@ class LiveMatchContent : Function2<Composer, Int, Unit> {
                     // Closes the logo box before the label is added to the column.
                     composer.endGroup(true)
                     if (numbered) {
-                        val number = channel.number
+                        val number = channel.channelNumber
                         // A number of 0 or below adds no prefix. Number 7 with "News" gives "7.
                         // News".
                         if (number > 0) {

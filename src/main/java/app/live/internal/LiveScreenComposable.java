@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**

@@ -116,6 +116,22 @@ public final class MatchViews {
         composer.end(true);
     }
 
+    /** The kick-off time (epoch seconds) on the device clock, e.g. "08:30 PM"; blank when unknown. */
+    public static String formatTime(long kickoffSeconds) {
+        return LabelFormatter.formatTime(kickoffSeconds, java.util.TimeZone.getDefault().getOffset(kickoffSeconds * 1000L));
+    }
+
+    /** A team column of the compact live card: the same logo and name as a sport card's team cell. */
+    public static void teamColumn(TeamInfo team, boolean isHome, boolean expanded, ModifierChain modifier,
+            Composer composer, int changed) {
+        teamCell(team, isHome, modifier, composer, changed);
+    }
+
+    /** The centre of the compact live card between the teams: the match status column. */
+    public static void scoreCenter(EventItem match, boolean expanded, boolean showTitle, Composer composer, int changed) {
+        matchCenter(match, composer, changed);
+    }
+
     /** One line of the status column; a blank text is left out. */
     private static void line(String text, long color, float size, boolean bold, Composer composer) {
         composer.startReplaceGroup(text.isEmpty() ? -1751300401 : -1751300402);

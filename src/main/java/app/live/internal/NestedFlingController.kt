@@ -10,7 +10,7 @@ class NestedFlingController(
     var decayAnimation: FlingDecay?,
     var orientation: Orientation,
     var reverse: Boolean,
-    var nestedScrollSource: DelayProvider,
+    var nestedScrollSource: ScrollDispatcher,
     val parentView: NodeChain,
     val velocityTracker: FlingVelocityTracker,
 ) {
@@ -23,6 +23,9 @@ class NestedFlingController(
     var lastSource = 1
 
     var currentStep: ScrollStep = noOpScrollStep
+
+    /** The current step under the name the scroll animation reads it by. */
+    val scrollSource: ScrollStep get() = currentStep
 
     val scrollConsumer =
         AnimationEvent(this)

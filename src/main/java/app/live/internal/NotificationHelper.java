@@ -48,8 +48,16 @@ public abstract class NotificationHelper {
 
     public static void createNotificationChannel2(CricHdAiApplication cricHdAiApplication) {
         Context context = cricHdAiApplication.getApplicationContext();
-        // NotificationChannel exists only from API 26; older versions go straight to the readiness
-        // check.
+        createChannel(context);
+        if (isApplicationReady(context)) {
+            StartupTask task = new StartupTask(2, null, 1);
+            jr.e0(scope, null, task, 3);
+        }
+    }
+
+    /** Creates the push notification channel; a channel that exists already is left as it is. */
+    public static void createChannel(Context context) {
+        // NotificationChannel exists only from API 26; older versions have no channels.
         if (Build.VERSION.SDK_INT >= 26) {
             k3.n();
             NotificationChannel channel = k3.b(context.getString(R.string.notification_channel_id),
@@ -62,10 +70,6 @@ public abstract class NotificationHelper {
             // content type 4 is sonification.
             channel.setSound(RingtoneManager.getDefaultUri(2), new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
             context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
-        }
-        if (isApplicationReady(context)) {
-            StartupTask task = new StartupTask(2, null, 1);
-            jr.e0(scope, null, task, 3);
         }
     }
 

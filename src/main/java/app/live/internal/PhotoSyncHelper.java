@@ -5,7 +5,7 @@ package app.live.internal;
  * reset before each start. This build links no ad SDK: it keeps the configuration and whether ads
  * would run, and shows nothing.
  */
-public final class PhotoSyncHelper {
+public final class PhotoSyncHelper implements MonetizationController {
     public MonetizationInfo config;
     public boolean running;
 

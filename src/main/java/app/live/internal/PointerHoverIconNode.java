@@ -2,7 +2,7 @@ package app.live.internal;
 
 import android.os.Build;
 
-public final class PointerHoverIconNode extends ModifierNodeBase {
+public final class PointerHoverIconNode extends HoverIconNode {
     @Override
     public final void setPointerIcon(PointerIcon value) {
         // Acts only through the nearest ancestor host; with none, the call does nothing.

@@ -1,6 +1,5 @@
 package app.live.internal;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
     public static final MotionEventInfo EMPTY_STATE = new MotionEventInfo(EmptyList.INSTANCE, null);

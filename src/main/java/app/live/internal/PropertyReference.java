@@ -26,7 +26,7 @@ public abstract class PropertyReference implements Tagged, Serializable {
      * Top-level references wrap the owner class directly, while members go through the shared
      * Reflection lookup.
      */
-    public final KClass getKotlinClass() {
+    public final ClassifierRef getKotlinClass() {
         if (this.isTopLevel) {
             Reflection.factory.getClass();
             return new ClassReference(this.owner);

@@ -5,9 +5,9 @@ import android.graphics.Matrix
 import android.graphics.Outline
 import android.graphics.Paint
 import android.graphics.PorterDuffXfermode
+import android.graphics.RecordingCanvas as DisplayListCanvas
+import android.graphics.RenderNode
 import android.os.Build
-import android.view.DisplayListCanvas
-import android.view.RenderNode
 import android.view.View
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -20,7 +20,7 @@ internal class RenderNodeLayer(
     private val density: DensityHolder,
     private val drawScope: DrawScope2,
 ) : RenderLayer {
-    private val renderNode = RenderNode.create("Compose", view)
+    private val renderNode = RenderNode("Compose")
 
     private var layerPaint: Paint? = null
     private var matrix: Matrix? = null

@@ -36,7 +36,7 @@ public final class SavedStateController {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
         ((i34) this.registryOwner).a();
-        lifecycleOwner.h().a(new oj0(2, this));
+        lifecycleOwner.h().a(new LifecycleObserverAdapter(2, this));
         this.attached = true;
     }
 

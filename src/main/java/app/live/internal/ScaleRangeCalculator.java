@@ -1,10 +1,12 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 public final class ScaleRangeCalculator implements ActionFunction {
     public final int kind;
-    public final SelectionController owner;
+    public final TextSelectionManager owner;
 
-    public ScaleRangeCalculator(SelectionController owner, int i) {
+    public ScaleRangeCalculator(TextSelectionManager owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
@@ -21,11 +23,11 @@ public final class ScaleRangeCalculator implements ActionFunction {
             case 1: {
                 InputEvent event = (InputEvent) value;
                 owner.reset();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Coordinates visibleBounds = (Coordinates) value;
-                EditState state = owner.textState;
+                FieldLayoutState state = owner.textState;
                 Bounds rect = Bounds.ZERO;
                 Bounds range;
                 if (state != null) {
@@ -42,7 +44,7 @@ public final class ScaleRangeCalculator implements ActionFunction {
                         // Both offsets go through offsetMap before any layout lookup.
                         int startOffset = offsetMap.toTransformed((int) (selection >> 32));
                         int endOffset = owner.offsetMap.toTransformed((int) (owner.currentValue().selection & 0xffffffffL));
-                        EditState startState = owner.textState;
+                        FieldLayoutState startState = owner.textState;
                         long right = 0L;
                         Coordinates sourceCoordinates;
                         long left;
@@ -53,7 +55,7 @@ public final class ScaleRangeCalculator implements ActionFunction {
                         } else {
                             left = 0L;
                         }
-                        EditState endState = owner.textState;
+                        FieldLayoutState endState = owner.textState;
                         if (endState != null) {
                             Coordinates endCoordinates = endState.coordinates();
                             if (endCoordinates != null) {
@@ -61,7 +63,7 @@ public final class ScaleRangeCalculator implements ActionFunction {
                             }
                         }
                         // Offsets are packed as two float bits in one long: x in the high half, y in the low half.
-                        EditState topState = owner.textState;
+                        FieldLayoutState topState = owner.textState;
                         float bottom = 0.0f;
                         Coordinates topCoordinates;
                         float top;
@@ -76,7 +78,7 @@ public final class ScaleRangeCalculator implements ActionFunction {
                         } else {
                             top = 0.0f;
                         }
-                        EditState bottomState = owner.textState;
+                        FieldLayoutState bottomState = owner.textState;
                         if (bottomState != null) {
                             Coordinates bottomCoordinates = bottomState.coordinates();
                             if (bottomCoordinates != null) {
@@ -111,7 +113,7 @@ public final class ScaleRangeCalculator implements ActionFunction {
                 // The result is null when there are no coordinates, and Bounds.ZERO when either
                 // side is detached. Otherwise the range is moved into visibleBounds space with its
                 // size kept.
-                EditState outerState = owner.textState;
+                FieldLayoutState outerState = owner.textState;
                 if (outerState != null) {
                     Coordinates outerCoordinates = outerState.coordinates();
                     if (outerCoordinates != null) {

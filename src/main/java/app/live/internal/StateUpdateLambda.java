@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 
 import java.util.Set;
@@ -177,7 +178,7 @@ public final class StateUpdateLambda implements ActionFunction {
             case 24: {
                 NodeCoordinates coordinates = (NodeCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-                BoundsRect boundsInRoot = EventLogger2.boundsInRoot(coordinates, true);
+                FloatRect boundsInRoot = EventLogger2.boundsInRoot(coordinates, true);
                 // Root bounds are rounded to whole pixels to fit an android.graphics.Rect.
                 Rect boundsRect = new Rect(MathUtil.roundToInt(boundsInRoot.left), MathUtil.roundToInt(boundsInRoot.top), MathUtil.roundToInt(boundsInRoot.right), MathUtil.roundToInt(boundsInRoot.bottom));
                 this.state.setValue(boundsRect);

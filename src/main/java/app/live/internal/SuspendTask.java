@@ -15,6 +15,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Coroutine bodies; {@code $details} selects which one runs.
  */
@@ -121,24 +128,24 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                 case 0: {
                     // Downloads an image over HTTPS (at most 5 MB) and hands the decoded bitmap to the callback
                     Results.throwOnFailure(obj);
-                    WebClient webClient = ImageFetcher.client;
+                    OkHttpClient webClient = ImageFetcher.client;
                     String str = (String) this.$receiver;
                     Object objK = null;
                     try {
                         Uri uriT = ResultUtils.parseUri(str);
                         if (uriT != null) {
-                            RequestBuilder requestBuilder = new RequestBuilder();
+                            Request.Builder requestBuilder = new Request.Builder();
                             String string = uriT.toString();
                             Checks.checkExpression(string, "toString(...)");
                             requestBuilder.url(string);
                             requestBuilder.method("GET", null);
-                            HttpRequest httpRequest = new HttpRequest(requestBuilder);
-                            HttpResponse response = ImageFetcher.client.newCall(httpRequest).execute();
+                            Request httpRequest = new Request(requestBuilder);
+                            Response response = ImageFetcher.client.newCall(httpRequest).execute();
                             try {
                                 // Only a successful response whose request URL is https is
                                 // decoded. Anything else leaves objK null, so no callback fires.
-                                if (response.successful && Checks.areEqual(((UrlInfo) response.request.url).scheme, "https")) {
-                                    ResponseContent content = response.body;
+                                if (response.isSuccessful() && Checks.areEqual(response.request().url().scheme(), "https")) {
+                                    ResponseBody content = response.body();
                                     // The declared length only rejects early. The read loop
                                     // enforces the same 5,242,880-byte cap on the bytes actually
                                     // received.
@@ -240,7 +247,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                     // Runs the blocking action; it is interrupted when the scope's job is cancelled
                     WorkScope workScope = (WorkScope) this.$receiver;
                     Results.throwOnFailure(obj);
-                    ScopeContext context = workScope.getContext();
+                    CoroutineContext context = workScope.getContext();
                     BlockingAction action = (BlockingAction) this.$extra;
                     try {
                         if (false) {
@@ -306,18 +313,18 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                     ResolveRequest resolveRequest = (ResolveRequest) this.$extra;
                     Set set = PlaybackResolver.supportedTypes;
                     playbackResolver.getClass();
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(resolveRequest.url);
                     requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 10; Pixel 3 XL) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/122.0.0.0 Mobile Safari/537.36");
                     Map headers = resolveRequest.headers;
                     // Caller headers are applied after the default User-Agent. header() replaces
                     // an earlier value, so a caller User-Agent wins.
-                    MethodReference reference = new MethodReference(2, requestBuilder, RequestBuilder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 1);
+                    MethodReference reference = new MethodReference(2, requestBuilder, Request.Builder.class, "header", "header(Ljava/lang/String;Ljava/lang/String;)Lokhttp3/Request$Builder;", 8, 1);
                     headers.forEach(new BiConsumerAdapter(reference));
                     // The match is exact and case-sensitive: only "post" sends a body, and every
                     // other method becomes GET.
                     if (resolveRequest.method.equals("post")) {
-                        ContentType contentType;
+                        MediaType contentType;
                         if (resolveRequest.bodyType.equals("json")) {
                             contentType = PlaybackResolver.jsonMediaType;
                         } else {
@@ -330,13 +337,13 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                         // encoded in UTF-8. An explicit charset is used to encode the body
                         // instead.
                         if (contentType != null) {
-                            Charset charsetA = ContentType.charsetOf(contentType);
+                            Charset charsetA = contentType.charset();
                             if (charsetA == null) {
                                 String withCharset = contentType + "; charset=utf-8";
                                 Checks.checkParameter(withCharset, "<this>");
                                 contentType = null;
                                 try {
-                                    contentType = ContentTypeParser.parse(withCharset);
+                                    contentType = MediaType.get(withCharset);
                                 } catch (IllegalArgumentException e) {
                                     // Invalid type: the body is sent without one
                                 }
@@ -352,12 +359,12 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                     } else {
                         requestBuilder.method("GET", null);
                     }
-                    HttpResponse response = playbackResolver.httpClient.newCall(new HttpRequest(requestBuilder)).execute();
+                    Response response = playbackResolver.httpClient.newCall(new Request(requestBuilder)).execute();
                     Object text = null;
                     try {
                         // A failed or non-https response yields null.
-                        if (response.successful && ((UrlInfo) response.request.url).isHttps()) {
-                            ResponseContent content = response.body;
+                        if (response.isSuccessful() && response.request().url().isHttps()) {
+                            ResponseBody content = response.body();
                             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream(Math.min(262144, 8192));
                             InputStream inputStream = content.byteStream();
                             byte[] bArr3 = new byte[8192];
@@ -394,7 +401,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                     Results.throwOnFailure(obj);
                     Iterable iterable = (Iterable) ((PreferencesEditState) this.$receiver).asMap().keySet();
                     ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
-                    for (PrefKey prefKey : (Iterable<PrefKey>) iterable) {
+                    for (PreferenceKey prefKey : (Iterable<PreferenceKey>) iterable) {
                         arrayList.add(prefKey.name);
                     }
                     Set set2 = (Set) this.$extra;

@@ -1,8 +1,9 @@
 package app.live.internal;
 
-import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TransportAdapter implements Consumer2, ComponentCreator {
+public final class TransportAdapter implements Consumer, ComponentFactory {
     public final int kind;
 
     public TransportAdapter(final int kind) {
@@ -10,7 +11,7 @@ public final class TransportAdapter implements Consumer2, ComponentCreator {
     }
 
     @Override
-    public Object create(final ComponentLookup container) {
+    public Object create(final ComponentContainer container) {
         // Kind 4 maps to c and 5 to b; every other kind, a.
         switch (this.kind) {
             default:
@@ -24,6 +25,6 @@ public final class TransportAdapter implements Consumer2, ComponentCreator {
 
     @Override
     public void accept(final Object o) {
-        ((Observer) o).refresh();
+        ((cg3) o).H();
     }
 }

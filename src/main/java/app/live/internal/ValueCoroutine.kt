@@ -3,6 +3,7 @@ package app.live.internal
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * Does nothing when there is no end animatable. useDefaultSpec picks the instant spec over

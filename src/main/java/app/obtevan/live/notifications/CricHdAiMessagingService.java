@@ -13,7 +13,6 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import app.obtevan.live.MainActivity;
 import app.obtevan.live.R;
-import app.live.internal.AppContexts;
 import app.live.internal.BigPictureStyle;
 import app.live.internal.BigTextStyle;
 import app.live.internal.BundleData;
@@ -31,20 +30,19 @@ import app.live.internal.RemoteMessage;
 import app.live.internal.ResultKt;
 import app.live.internal.ResultUtils;
 import app.live.internal.SessionStore;
-import app.live.internal.SimpleThreadsafeCallback;
 import app.live.internal.StringUtils;
 import app.live.internal.SuspendTask;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.FirebaseMessagingService;
+import app.live.internal.MessagingServiceBase;
 
 import java.util.Locale;
 
 /**
- * Handles incoming push messages and token refreshes; both act only while the session is not
- * authenticated.
+ * Handles incoming push messages and token refreshes; both act only while the environment checks
+ * pass.
  */
-public final class CricHdAiMessagingService extends FirebaseMessagingService {
+public final class CricHdAiMessagingService extends MessagingServiceBase {
 
     public static final int $stable;
 
@@ -62,8 +60,7 @@ public final class CricHdAiMessagingService extends FirebaseMessagingService {
 
         if (bitmap != null) {
             BigPictureStyle bSty = new BigPictureStyle();
-            IconCompat iCom = new IconCompat(1);
-            iCom.b = bitmap;
+            IconCompat iCom = IconCompat.createWithBitmap(bitmap);
             bSty.picture = iCom;
             bSty.summaryText = NotificationBuilder.limitLength(text);
             bSty.summaryTextSet = true;
@@ -97,12 +94,11 @@ public final class CricHdAiMessagingService extends FirebaseMessagingService {
     public final void c(RemoteMessage remoteMessage) {
         String actionType;
         Bundle bundle = remoteMessage.bundle;
-        SessionStore sesStor = SessionStore.get(this);
-        boolean authenticated = sesStor.isAuthenticated();
+        boolean authenticated = SessionStore.isEnvironmentCompromised(this, SessionStore.isTv(this));
 
-        // Messages arriving while the session is authenticated are ignored entirely.
+        // Messages arriving while the environment is compromised are ignored entirely.
         if (!authenticated) {
-            NotificationHelper.initialize(this);
+            NotificationHelper.isApplicationReady(this);
             String s = (String) remoteMessage.getData().get("title");
             // The title falls back from the data title to the parsed notification payload, then to
             // the app name, so it is never null.
@@ -254,20 +250,18 @@ public final class CricHdAiMessagingService extends FirebaseMessagingService {
     public final void d(String token) {
         boolean authStatus = false;
         Intrinsics.checkNotNullParameter(token, "token");
-        SessionStore sesStor = SessionStore.get(this);
-        authStatus = sesStor.isAuthenticated();
+        authStatus = SessionStore.isEnvironmentCompromised(this, SessionStore.isTv(this));
 
-        // A new token is acted on only while unauthenticated, and only after initialization
+        // A new token is acted on only in a clean environment, and only after initialization
         // succeeds.
         if (!authStatus) {
-            authStatus = NotificationHelper.initialize(this);
+            authStatus = NotificationHelper.isApplicationReady(this);
             if (authStatus) {
-                SimpleThreadsafeCallback simpThre2 = FirebaseMessaging.n_2;
                 FirebaseMessaging mess;
                 synchronized (FirebaseMessaging.class) {
-                    mess = FirebaseMessaging.getInstance(AppContexts.getDefault());
+                    mess = FirebaseMessaging.getInstance();
                 }
-                mess.i();
+                mess.getToken();
             }
         }
     }
