@@ -2,6 +2,9 @@
 package app.live.internal;
 
 public class AdapterBase {
+    /** The bytes written so far. */
+    public final java.io.ByteArrayOutputStream e = new java.io.ByteArrayOutputStream();
+
     /** The config it was built with, or null. */
     public final AdapterConfig config;
 
@@ -11,5 +14,9 @@ public class AdapterBase {
 
     public AdapterBase(AdapterConfig config) {
         this.config = config;
+    }
+
+    /** Writes one event field; the base writes nothing. */
+    public void onEvent(int fieldNumber, wz1 event) {
     }
 }

@@ -3,6 +3,7 @@ package app.live.internal;
 
 public class AnimationEvent {
     public long lastVelocity;
+    public NestedFlingController controller;
 
     public void dispatch(int source, long velocity) {
         lastVelocity = velocity;

@@ -89,4 +89,11 @@ public final class BorderHelper extends ModifierFactory {
             default: return android.graphics.PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** A bordered label row of the app (body not in the tree): an outlined box around ClipboardPanels.InfoLabel. */
+    public static void showBorder(String first, String second, Producer onClick, Composer composer, int changed) {
+        Texts.emit(composer, ElementModifier.add(ModifierFactory.fillMaxWidthElement, "border", 1f, Palette.muted));
+        ClipboardPanels.InfoLabel(first, second, onClick, composer, changed);
+        composer.end(true);
+    }
 }

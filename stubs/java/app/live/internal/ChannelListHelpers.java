@@ -286,4 +286,36 @@ public final class ChannelListHelpers {
         }
         composer.end(true);
     }
+
+    /** Plays channel from a channel list and records it as recent (RecentChannels.play). */
+    public static void saveRecentChannel(ActionFunction onPlay, IptvChannel channel, PreferenceLazy a,
+            PreferenceLazy b, PreferenceLazy c, PreferenceLazy d, PreferenceLazy e, PreferenceLazy f, PreferenceLazy g,
+            PreferenceLazy h, PreferenceLazy i, PlaylistRepository repository) {
+        RecentChannels.play(onPlay, channel, a, b, c, d, e, f, g, h, i, repository);
+    }
+
+    /** The same action under the name another channel list uses. */
+    public static void saveChannel(ActionFunction onPlay, IptvChannel channel, PreferenceLazy a,
+            PreferenceLazy b, PreferenceLazy c, PreferenceLazy d, PreferenceLazy e, PreferenceLazy f, PreferenceLazy g,
+            PreferenceLazy h, PreferenceLazy i, PlaylistRepository repository) {
+        RecentChannels.play(onPlay, channel, a, b, c, d, e, f, g, h, i, repository);
+    }
+
+    /** The playlists screen's top bar under the name another lambda uses (TopBar, same arguments). */
+    public static void ChannelSelectionPanel(String title, Producer onBack, Producer onRefresh,
+            Producer onToggleSearch, boolean isGrid, Producer onToggleGrid, Producer onOpenDialog, Producer onOpenMenu,
+            Producer onEdit, Composer composer, int changed) {
+        TopBar(title, onBack, onRefresh, onToggleSearch, isGrid, onToggleGrid, onOpenDialog, onOpenMenu, onEdit,
+                composer, changed);
+    }
+
+    /**
+     * The add/edit playlist form's save (PlaylistActions.save); the other states are the screen's
+     * and stay as they are.
+     */
+    public static void removeChannelFromPlaylist(PlaylistRepository repository, PreferenceLazy playlists,
+            PreferenceLazy selected, PreferenceLazy a, PreferenceLazy b, PreferenceLazy c, PreferenceLazy d,
+            PreferenceLazy e, SavedIptvPlaylist playlist) {
+        PlaylistActions.save(repository, playlists, selected, playlist);
+    }
 }

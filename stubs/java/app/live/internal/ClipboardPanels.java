@@ -69,4 +69,39 @@ public final class ClipboardPanels {
         MaterialComposables.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior,
                 userScrollEnabled, overscroll, content, composer, changed, defaults);
     }
+
+    /**
+     * A labelled value row (the app's info label; its body is not in the tree): first in muted
+     * text over second; a click calls onClick when given.
+     */
+    public static void InfoLabel(String first, String second, Producer onClick, Composer composer, int changed) {
+        ModifierChain modifier = onClick != null
+                ? CombinedModifier.of(ModifierFactory.fillMaxWidthElement, new ClickModifier(onClick, true, null))
+                : ModifierFactory.fillMaxWidthElement;
+        Texts.emit(composer, modifier);
+        Texts.text(first, null, Palette.muted, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 1, null,
+                composer, 0, 0, 0);
+        Texts.text(second, null, 0L, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
+                0, 0);
+        composer.end(true);
+    }
+
+    /** A scrub's range: where it started, where it is and the total, in milliseconds. */
+    public static kotlin.Triple<Long, Long, Long> scrubState(long start, long position, long total) {
+        return new kotlin.Triple<>(start, position, total);
+    }
+
+    /**
+     * Replaces the job in jobState: the running one (a kotlinx Job) is cancelled and value is put
+     * in target at once (animate is not drawn by this plain stand-in).
+     */
+    public static void replaceJob(LaunchScope scope, PreferenceLazy jobState, PreferenceLazy target, Object value,
+            boolean animate) {
+        Object job = jobState.getValue();
+        if (job instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) job).cancel(null);
+        }
+        jobState.setValue(null);
+        target.setValue(value);
+    }
 }

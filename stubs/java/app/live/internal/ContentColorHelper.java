@@ -32,4 +32,9 @@ public final class ContentColorHelper {
     public static android.graphics.Bitmap k(ob image) {
         return image.bitmap;
     }
+
+    /** A label row of the app (body not in the tree): the same plain row as ClipboardPanels.InfoLabel. */
+    public static void showLabel(String first, String second, Producer onClick, Composer composer, int changed) {
+        ClipboardPanels.InfoLabel(first, second, onClick, composer, changed);
+    }
 }

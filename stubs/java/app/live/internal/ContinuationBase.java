@@ -9,6 +9,9 @@ import kotlin.coroutines.Continuation;
  * it runs on cancelling (isCancelled) and takes the cause (onFailure).
  */
 public abstract class ContinuationBase extends Continuation2 {
+    /** The job a completion handler is installed on (JobNode.job); null for a frame. */
+    public ResultHolderSlot holder;
+
     protected ContinuationBase() {
         super(null);
     }
@@ -22,5 +25,9 @@ public abstract class ContinuationBase extends Continuation2 {
     }
 
     public void onFailure(Throwable cause) {
+    }
+
+    public ResultHolderSlot getHolder() {
+        return holder;
     }
 }

@@ -49,4 +49,15 @@ public final class Logger2 extends MenuIcons {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         }
     }
+
+    /** An app composable of a name and a label (body not in the tree): the two texts, the label muted. */
+    public static void report(String name, String label, int mode, Composer composer, int changed, int defaults) {
+        Texts.emit(composer, ModifierFactory.fillMaxWidthElement);
+        Texts.text(name, null, 0L, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        if (label != null) {
+            Texts.text(label, null, Palette.muted, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 0);
+        }
+        composer.end(true);
+    }
 }

@@ -121,4 +121,15 @@ public final class ResultUtils extends ResultKt {
 
     /** PointerIcon.Default: the arrow (android.view.PointerIcon.TYPE_ARROW). */
     public static final PointerIconType DEFAULT_ICON = new HoverIcon(1000);
+
+    /**
+     * A player composable whose body is not in the tree: one plain node recording the play state,
+     * position and speed it was given.
+     */
+    public static void render(PlaybackState state, boolean autoPlay, TrackSpec track, boolean looping, long position,
+            float speed, PlaybackOptions options, Composer composer, int changed) {
+        Texts.emit(composer, ElementModifier.add(ModifierEmpty.INSTANCE, "player", state, autoPlay, track, looping,
+                position, speed, options));
+        composer.end(true);
+    }
 }

@@ -4,4 +4,5 @@ package app.live.internal;
 /** Whether scrolling runs against the content direction. */
 public class ScrollConfig {
     public boolean reverse;
+    public NestedFlingController controller;
 }

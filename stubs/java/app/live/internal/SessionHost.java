@@ -43,6 +43,20 @@ public class SessionHost {
         public List items = new ArrayList();
         public int currentItemIndex;
         public long currentPositionMs;
+        /** Available commands; 17 (get timeline) is, so the queue is published. */
+        public final CommandSet availableCommands = new CommandSet();
+
+        public PlayerState() {
+            availableCommands.codes.add(17);
+        }
+
+        public CommandSet commands() {
+            return this.availableCommands;
+        }
+
+        public TimelineData timeline() {
+            return new TimelineData(new ArrayList(this.items));
+        }
 
         public int getCurrentItemIndex() {
             return this.currentItemIndex;

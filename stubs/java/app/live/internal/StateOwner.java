@@ -22,4 +22,12 @@ public class StateOwner {
         }
         return ObserveResult.SCHEDULED;
     }
+
+    /**
+     * The owner's suspend call (frame CallContinuation). The stand-in recomposes at once on every
+     * change, so there is no pending work to wait for: it completes at once with Unit.
+     */
+    public Object call(Object argument, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -5,6 +5,11 @@ public final class d22 extends ModifierFactory {
     private d22() {
     }
 
+    /** resumeCancellableWith: resumes the (intercepted) continuation with result. */
+    public static void a0(kotlin.coroutines.Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
+
     /** Icons.AutoMirrored.Filled.ArrowBack. */
     public static VectorIcon A() {
         return MenuIcons.named("AutoMirrored.Filled.ArrowBack");

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt list builders (obfuscated name; renamed Kotlin stdlib piece).
+// Stand-in for kotlin.collections.CollectionsKt list builders and Compose's Modifier.drawBehind (obfuscated merged name; renamed library pieces).
 package app.live.internal;
 
 import java.util.List;
@@ -22,5 +22,10 @@ public final class db3 {
     /** throwIndexOverflow(). */
     public static void k0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Modifier.drawBehind(block): the block is recorded on the chain, nothing is drawn. */
+    public static UiModifier D(sv2 modifier, fi1 block) {
+        return ElementModifier.add(modifier, "drawBehind", block);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (renamed pieces): f is kotlinx.coroutines' SupervisorJob(), P is Compose's updateChangedFlags.
+// Stand-in for an R8-merged holder (renamed pieces): f is kotlinx.coroutines' SupervisorJob(), P is Compose's updateChangedFlags, N is DataStore's stringSetPreferencesKey.
 package app.live.internal;
 
 public interface om1 {
@@ -8,5 +8,10 @@ public interface om1 {
 
     static int P(int flags) {
         return Flags.updateChangedFlags(flags);
+    }
+
+    /** stringSetPreferencesKey(name). */
+    static fo3 N(String name) {
+        return new fo3(name);
     }
 }

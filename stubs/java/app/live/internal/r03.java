@@ -6,6 +6,8 @@ import android.os.Bundle;
 public class r03 {
     public Bundle arguments;
     public final Registry h = new Registry();
+    /** The entry's lifecycle; a adds an observer. */
+    public final LifecycleDispatcher j = new LifecycleDispatcher(null, false);
 
     /** The entry's arguments, or null. */
     public Bundle a() {

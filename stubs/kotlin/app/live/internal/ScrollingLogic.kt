@@ -83,6 +83,8 @@ interface NestedConnection {
 
 /** The nested scroll scope of a controller: a dispatched delta scrolls its current session. */
 fun AnimationEvent(controller: NestedFlingController): AnimationEvent = object : AnimationEvent() {
+    init { this.controller = controller }
+
     override fun dispatch(source: Int, velocity: Long) {
         super.dispatch(source, velocity)
         controller.dispatchScroll(controller.currentStep, velocity, source)

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class CallContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;

@@ -1,6 +1,9 @@
 package app.live.internal;
 
 /**
- * Empty interface used only as a type tag.
+ * A no-argument callback, run when a job completes. A tag-only implementation does nothing.
  */
-public interface Callback {}
+public interface Callback {
+    default void invoke() {
+    }
+}

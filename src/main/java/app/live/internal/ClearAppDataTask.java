@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.SystemClock;
@@ -37,7 +38,7 @@ public final class ClearAppDataTask implements Producer {
                 // wall-clock changes. For example, at 10000 ms it stays blocked until 12000 ms.
                 if (mainActivity != null) {
                     mainActivity.pipEligible = false;
-                    mainActivity.pipBlockedUntil = SystemClock.elapsedRealtime() + 2000;
+                    mainActivity.pipEnterTime = SystemClock.elapsedRealtime() + 2000;
                 }
                 SyncWindow syncWindow = (SyncWindow) this.state.getValue();
                 // Throws if the state holds no SyncWindow.

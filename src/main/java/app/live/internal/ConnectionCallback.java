@@ -15,7 +15,7 @@ public final class ConnectionCallback implements fi1 {
 
   @Override
   public final Object b(Object scope) {
-    dw0 effectScope = (dw0) scope;
+    EffectScope effectScope = (EffectScope) scope;
     p03 entry = this.target;
     uu0 observer = new uu0(entry, this.items, this.flag);
     entry.C.j.a(observer);

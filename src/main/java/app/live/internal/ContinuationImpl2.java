@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl2 extends ContinuationBase {
     public Object result;
     public final FlowState this$0;
@@ -7,7 +9,7 @@ public final class ContinuationImpl2 extends ContinuationBase {
     public FlowState L$0;
     public ValueCollector L$1;
 
-    public ContinuationImpl2(FlowState flowstate, ContinuationBase continuation) {
+    public ContinuationImpl2(FlowState flowstate, Continuation continuation) {
         super(continuation);
         this.this$0 = flowstate;
     }

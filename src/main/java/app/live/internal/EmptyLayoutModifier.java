@@ -7,7 +7,7 @@ public final class EmptyLayoutModifier extends t83 {
     public static final EmptyLayoutModifier INSTANCE = new EmptyLayoutModifier(0, 0, 3);
 
     @Override
-    public final void a(n50 receiver, hj measurables, he4 constraints, ax layoutDirection, u83 onPlaced) {
+    public final void a(n50 receiver, hj measurables, SlotWriter constraints, ax layoutDirection, u83 onPlaced) {
         measurables.h();
     }
 

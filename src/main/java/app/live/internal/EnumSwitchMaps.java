@@ -21,7 +21,7 @@ public abstract class EnumSwitchMaps {
             lifecycleEvents[LifecycleEvent.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$obtevan$live$internal$LifecycleEvent = lifecycleEvents;
-        int[] triStates = new int[TriState.values().length];
+        int[] triStates = new int[SecureMode.values().length];
         try {
             triStates[1] = 1;
         } catch (NoSuchFieldError e) {}
@@ -31,7 +31,7 @@ public abstract class EnumSwitchMaps {
         try {
             triStates[0] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] triModes = new int[TriMode.values().length];
+        int[] triModes = new int[AspectMode.values().length];
         try {
             triModes[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -187,4 +187,37 @@ public final class HttpUtils {
             default: return null;
         }
     }
+
+    /** The compact event row of a list (EventRows.compactRow). */
+    public static void layoutItem(EventItem event, Producer onClick, Composer composer, int changed) {
+        EventRows.compactRow(event, onClick, composer, changed);
+    }
+
+    /** The player's media source for a resolved server of event (ServerResolver.mediaSourceFor). */
+    public static androidx.media3.exoplayer.source.MediaSource buildMediaSource(android.content.Context context,
+            EventItem event, MediaSource source) {
+        return ServerResolver.mediaSourceFor(context, event, source);
+    }
+
+    /**
+     * Opens an http(s) link in a browser (outside an activity as a new task). Other schemes and
+     * failures, such as no app handling the link, open nothing. Returns Unit.
+     */
+    public static Object open(android.content.Context context, String target) {
+        android.net.Uri uri = android.net.Uri.parse(target);
+        String scheme = uri.getScheme();
+        if (("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) && uri.getHost() != null) {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+                    .addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+            if (!(context instanceof android.app.Activity)) {
+                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            try {
+                context.startActivity(intent);
+            } catch (RuntimeException e) {
+                ErrorLogger.wrapFailure(e);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

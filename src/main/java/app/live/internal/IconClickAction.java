@@ -23,12 +23,12 @@ public final class IconClickAction implements ji1 {
             case 0:
                 dj1 composer = (dj1) obj;
                 int flags = Flags.updateFlags(49);
-                this.listener.drawIcon(this.icon, composer, flags);
+                this.listener.IconContent(this.icon, composer, flags);
                 break;
             default:
                 dj1 composer2 = (dj1) obj;
                 int flags2 = Flags.updateFlags(49);
-                this.listener.drawIcon(this.icon, composer2, flags2);
+                this.listener.IconContent(this.icon, composer2, flags2);
                 break;
         }
         return u05.a;

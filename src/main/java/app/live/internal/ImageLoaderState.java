@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 public final class ImageLoaderState implements SuspendFunction2 {
     public final String tag;
     public final Producer first;

@@ -5,7 +5,7 @@ public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$app$obtevan$live$internal$Mode;
 
     static {
-        int[] map = new int[Mode.values().length];
+        int[] map = new int[LifecycleState.values().length];
         try {
             // Only the Mode with ordinal 4 maps to case 1; all others stay 0.
             map[4] = 1;

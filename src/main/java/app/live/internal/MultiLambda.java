@@ -1,5 +1,8 @@
 package app.live.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.util.JsonReader;
@@ -93,7 +96,7 @@ public final class MultiLambda implements ActionFunction {
                                                                 extension = MutableStateFactory.readString(jsonReader);
                                                                 continue;
                                                             case "episode_num": {
-                                                                Integer intOrNull = StringParsing.toIntOrNull(MutableStateFactory.readString(jsonReader));
+                                                                Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(MutableStateFactory.readString(jsonReader));
                                                                 if (intOrNull != null) {
                                                                     episodeNumber = intOrNull;
                                                                     continue;
@@ -152,7 +155,7 @@ public final class MultiLambda implements ActionFunction {
                                                     }
                                                     // A negative episode number is stored as 0. The
                                                     // group label reads like "Name • Season 1".
-                                                    builder.add(new IptvChannel(str, name, series.name + " • Season " + seasonName, series.logoUrl, MutableStateFactory.buildEpisodeUrl(playlist, DrmUtils.trim(episodeId).toString(), lowerCase), null, episodeNumber < 0 ? 0 : episodeNumber, null, null, null, null, null, null, null, 0, ContentKind.SERIES_EPISODE, series.seriesId, 32672));
+                                                    builder.add(new IptvChannel(str, name, series.name + " • Season " + seasonName, series.logoUrl, MutableStateFactory.buildEpisodeUrl(playlist, DrmUtils.trim(episodeId).toString(), lowerCase), null, episodeNumber < 0 ? 0 : episodeNumber, null, null, null, null, null, null, null, 0, ContentType.SERIES_EPISODE, series.seriesId, 32672));
                                                 }
                                                 // Leaves the labelled loop once this episode object
                                                 // is done.
@@ -213,7 +216,7 @@ public final class MultiLambda implements ActionFunction {
                         if (!(result instanceof Failure)) {
                             Toast.makeText(context, "IPTV configuration exported", 0).show();
                         }
-                        Throwable error = Result.exceptionOrNull(result);
+                        Throwable error = ResultKt.exceptionOrNull(result);
                         if (error != null) {
                             String message = error.getMessage();
                             Toast.makeText(context, message == null ? "Export failed" : message, 1).show();

@@ -8,7 +8,7 @@ class NestedFlingController(
     var scrollState: ScrollableTarget,
     var flingBehavior: OverscrollHandler?,
     var decayAnimation: FlingDecay?,
-    var orientation: Orientation,
+    @JvmField var orientation: Orientation,
     var reverse: Boolean,
     var nestedScrollSource: ScrollDispatcher,
     val parentView: NodeChain,
@@ -23,9 +23,6 @@ class NestedFlingController(
     var lastSource = 1
 
     var currentStep: ScrollStep = noOpScrollStep
-
-    /** The current step under the name the scroll animation reads it by. */
-    val scrollSource: ScrollStep get() = currentStep
 
     val scrollConsumer =
         AnimationEvent(this)

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * Captures every render argument so the render can be re-run with identical values.
  */

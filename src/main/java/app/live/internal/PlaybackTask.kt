@@ -1,5 +1,8 @@
 package app.live.internal
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class PlaybackTask(
     val client: ClientBinding,
     val url: SourceConfig,

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is picked by mode. Modes 0 and 1 hand a SavedIptvPlaylist to
  * ChannelListHelpers.removeChannelFromPlaylist. Mode 2 is set only by the second constructor and
@@ -78,7 +80,7 @@ public final class PlaylistAction implements ActionFunction {
                     // Both seek ends get the same value, so the scrub range starts empty at the
                     // clamped point.
                     animatedValue3.value = clampLong;
-                    ((FloatHolder) this.progress).value = 0.0f;
+                    ((FloatHolder) this.progress).v = 0.0f;
                     long j2 = animatedValue2.value;
                     long j3 = clampLong;
                     long j4 = animatedValue.value;

@@ -20,6 +20,8 @@ import java.util.logging.Logger;
  */
 public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
     public static nt3 cache;
+    /** The policy a derived state without its own compares results with (structural equality). */
+    public static final MutationPolicy defaultPolicy = StatePolicies.DEFAULT;
     /**
      * Each static method reads cachedState once into a local, so a concurrent replacement cannot
      * mix two states within one call.
@@ -91,7 +93,7 @@ public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
                 ArrayList list = new ArrayList<>();
                 for (Object item : state.channels) {
                     IptvChannel channel = (IptvChannel) item;
-                    if (!rj4.x0(channel.streamUrl) && channel.type != ChannelType.SERIES) {
+                    if (!rj4.x0(channel.streamUrl) && channel.contentType != ContentType.SERIES) {
                         list.add(item);
                     }
                 }
@@ -165,10 +167,10 @@ public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
     /**
      * side is passed first and third, top second, and the last value is always 0.
      */
-    public static na3 defaultPadding() {
+    public static PaddingSpec defaultPadding() {
         float side = wp4.a;
         float top = wp4.b;
-        return new na3(side, top, side, 0);
+        return new PaddingSpec(side, top, side, 0);
     }
 
     /**
@@ -258,7 +260,7 @@ public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
             if (drawable == null) {
                 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ro4(this, icon, i, 0);
+                    scope.d = new IconClickAction(this, icon, i, 0);
                 }
                 return;
             }
@@ -269,7 +271,7 @@ public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
         }
         scope = composer.t();
         if (scope != null) {
-            scope.d = new ro4(this, icon, i, 1);
+            scope.d = new IconClickAction(this, icon, i, 1);
         }
     }
 

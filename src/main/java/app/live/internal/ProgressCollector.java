@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments for ProgressUi.render and replays them, with the Options supplied at each
  * invocation.
@@ -34,6 +36,6 @@ public final class ProgressCollector implements SuspendFunction2 {
         ((Integer) b).intValue();
         int changedInstance = Flags.update(1572865);
         ProgressUi.render(this.startTime, this.endTime, this.first, this.second, this.third, this.fourth, this.fifth, this.flag, it, changedInstance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

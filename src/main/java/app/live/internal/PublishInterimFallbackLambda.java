@@ -11,7 +11,7 @@ public final class PublishInterimFallbackLambda extends ri1 implements ji1 {
      * Constructor values stay fixed; only the catalog and continuation vary per call.
      */
     public PublishInterimFallbackLambda(d03 mutex, y70 activeLoad, ji1 emitContent, SourceConfig sourceConfig, String str) {
-        super(2, ContentLoadCoroutine.class, "publishInterimFallback",
+        super(2, ContentLoadSteps.class, "publishInterimFallback",
                 "invokeSuspend$publishInterimFallback(Lkotlinx/coroutines/sync/Mutex;Lkotlinx/coroutines/CompletableDeferred;Lkotlin/jvm/functions/Function2;Lapp/obtevan/live/domain/model/SourceConfig;Ljava/lang/String;Lapp/obtevan/live/domain/model/ContentCatalog;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0);
         this.$mutex = mutex;

@@ -8,7 +8,7 @@ public final class ScheduleUpdateTask implements Runnable {
 
     public final int kind;
     public final ScheduleOwner owner;
-    public final Listener session;
+    public final SessionHost.PlayerState session;
 
     @Override
     public final void run() {
@@ -16,7 +16,7 @@ public final class ScheduleUpdateTask implements Runnable {
             case 0:
                 ScheduleOwner eventUIStatesList = this.owner;
                 ResourceHolder resourceHolder = eventUIStatesList.resourceHolder;
-                Listener cancellationSignal = this.session;
+                SessionHost.PlayerState cancellationSignal = this.session;
                 resourceHolder.updatePlaybackState(eventUIStatesList.buildState(cancellationSignal));
                 // The session's timeline is posted only when command 17 is available. Otherwise
                 // TimelineData.empty is posted, so the holder never keeps an earlier timeline.
@@ -29,7 +29,7 @@ public final class ScheduleUpdateTask implements Runnable {
         }
     }
 
-    public ScheduleUpdateTask(ScheduleOwner eventUIStatesList, Listener cancellationSignal, int i) {
+    public ScheduleUpdateTask(ScheduleOwner eventUIStatesList, SessionHost.PlayerState cancellationSignal, int i) {
         this.kind = i;
         this.owner = eventUIStatesList;
         this.session = cancellationSignal;

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same. A series opens with search cleared and the season filter at "All".
  * Any other channel is played and recorded through saveRecentChannel.
@@ -55,11 +57,11 @@ public final class SeriesSelectionAction implements Producer {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         switch (this.kind) {
             case 0: {
                 IptvChannel iptvChannel = this.channel;
-                if (iptvChannel.contentType == ContentKind.SERIES) {
+                if (iptvChannel.contentType == ContentType.SERIES) {
                     // The series is set first, then search and filter are reset, so the series
                     // view opens unfiltered.
                     this.selectedSeries.setValue(iptvChannel);
@@ -72,7 +74,7 @@ public final class SeriesSelectionAction implements Producer {
             }
             default: {
                 IptvChannel iptvChannel = this.channel;
-                if (iptvChannel.contentType == ContentKind.SERIES) {
+                if (iptvChannel.contentType == ContentType.SERIES) {
                     this.selectedSeries.setValue(iptvChannel);
                     this.searchQuery.setValue("");
                     this.seasonFilter.setValue("All");

@@ -10,7 +10,7 @@ public final class SkipItems extends SkipBase {
     }
 
     @Override
-    public final void apply(n50 args, ItemWriter writer, LayoutState state, ax3 tracker, SkipContext context) {
+    public final void apply(n50 args, ItemWriter writer, SlotWriter state, ax3 tracker, SkipContext context) {
         // A zero or negative count skips nothing.
         int count = args.d(0);
         for (int i = 0; i < count; i++) {

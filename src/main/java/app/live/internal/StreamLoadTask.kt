@@ -1,10 +1,11 @@
 package app.live.internal
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.CancellationException
 
-class StreamLoadTask(val resolver: ServerResolver, val context: Context, val mediaSourceFactory: EventItem, val player: ExoPlayer, val listener: PlaybackListener, val progressFlow: PositionSource, val serverInfoState: PreferenceLazy<ServerInfo>, val statusText: PreferenceLazy<String>, val loadingFlag: PreferenceLazy<Boolean>, val bufferingFlag: PreferenceLazy<Boolean>, val errorFlag: PreferenceLazy<Boolean>, val errorHandlerRef: PreferenceLazy<(String, Boolean, Boolean) -> Unit>, val positionState: PreferenceLazy<Long?>, val progressState: PositionSource) {
+class StreamLoadTask(val resolver: ServerResolver, val context: Context, val mediaSourceFactory: EventItem, val player: ExoPlayer, val listener: PlaybackListener, val progressFlow: PositionSource, val serverInfoState: MutableState<ServerInfo>, val statusText: MutableState<String>, val loadingFlag: MutableState<Boolean>, val bufferingFlag: MutableState<Boolean>, val errorFlag: MutableState<Boolean>, val errorHandlerRef: MutableState<(String, Boolean, Boolean) -> Unit>, val positionState: MutableState<Long?>, val progressState: PositionSource) {
 
 	suspend fun load() {
 		// Progress, status and flags are reset before resolving so no state from a previous load
@@ -45,14 +46,11 @@ class StreamLoadTask(val resolver: ServerResolver, val context: Context, val med
 			}
 			// Apply the server's track preference to the current track selection parameters
 			if(!trackPreference.isBlank()) {
-				val impl=player as h71
-				val builder=ds0(impl.S0() as es0)
-				builder.i(trackPreference)
-				impl.D(builder.b())
+				player.trackSelectionParameters=player.trackSelectionParameters.buildUpon().setPreferredAudioLanguage(trackPreference).build()
 			}
 			listener.onLoaded()
 			listener.onStarted()
-			HttpUtils.setProgress(progressFlow, progressState.currentPosition())
+			HttpUtils.setProgress(progressFlow, progressState.intValue)
 		} catch (e: CancellationException) {
 			throw e
 		} catch (e: Exception) {

@@ -53,7 +53,7 @@ public final class SuspendingTask extends im4 implements ji1 {
                 return task;
             }
             case 5: {
-                SuspendingTask task = new SuspendingTask((fo3) this.firstArg, (Long) this.secondArg, completion, 5);
+                SuspendingTask task = new SuspendingTask((PreferenceKey) this.firstArg, (Long) this.secondArg, completion, 5);
                 task.thirdArg = value;
                 return task;
             }
@@ -92,10 +92,10 @@ public final class SuspendingTask extends im4 implements ji1 {
                 ((SuspendingTask) k((nh0) completion, (zi0) receiver)).p(u05.a);
                 return u05.a;
             case 4:
-                ((SuspendingTask) k((nh0) completion, (HomeContent) receiver)).p(u05.a);
+                ((SuspendingTask) k((nh0) completion, (ContentConfigResult) receiver)).p(u05.a);
                 return u05.a;
             case 5:
-                ((SuspendingTask) k((nh0) completion, (dz2) receiver)).p(u05.a);
+                ((SuspendingTask) k((nh0) completion, (PreferencesEditState) receiver)).p(u05.a);
                 return u05.a;
             case 6:
                 return ((SuspendingTask) k((nh0) completion, (zi0) receiver)).p(u05.a);
@@ -135,10 +135,10 @@ public final class SuspendingTask extends im4 implements ji1 {
                 EventItem eventItem = (EventItem) ((nz2) this.thirdArg).getValue();
                 // Loads only for a non-null event, while LIVE is selected, and when the source is
                 // not "network-stream".
-                if (eventItem != null && ((HomeUiState) ((nz2) this.firstArg).getValue()).selectedDestination == HomeDestination.LIVE && !e22.e(eventItem.sourceId, "network-stream")) {
+                if (eventItem != null && ((HomeUiState) ((nz2) this.firstArg).getValue()).selectedDestination == Destination.LIVE && !e22.e(eventItem.sourceId, "network-stream")) {
                     ComponentHolder componentHolder = (ComponentHolder) this.secondArg;
                     List list = hn0.Z(eventItem);
-                    StreamSource streamSource = (StreamSource) t50.C0(0, list);
+                    MediaSource streamSource = (MediaSource) t50.C0(0, list);
                     // Playback starts at index 0 of the built list.
                     componentHolder.player.load(eventItem.id, list, 0, new ServerChangeCheck(streamSource, null, 0));
                 }
@@ -171,14 +171,14 @@ public final class SuspendingTask extends im4 implements ji1 {
                 return u05.a;
             }
             case 4: {
-                HomeContent content = (HomeContent) this.thirdArg;
+                ContentConfigResult content = (ContentConfigResult) this.thirdArg;
                 ul1.K(result);
                 ((HomeViewModel) this.firstArg).applyContent((AppControl) this.secondArg, content, true);
                 return u05.a;
             }
             case 5: {
                 ul1.K(result);
-                ((dz2) this.thirdArg).d((fo3) this.firstArg, (Long) this.secondArg);
+                ((PreferencesEditState) this.thirdArg).set((PreferenceKey) this.firstArg, (Long) this.secondArg);
                 return u05.a;
             }
             case 6: {
@@ -196,8 +196,8 @@ public final class SuspendingTask extends im4 implements ji1 {
                 nz2 selected = (nz2) this.secondArg;
                 // The selection is replaced only when it is no longer in sources. nm.Q0 picks the
                 // new one using the event phase.
-                if (!sources.contains((StreamSource) selected.getValue())) {
-                    selected.setValue((StreamSource) sources.get(nm.Q0(((EventItem) this.firstArg).phase, sources)));
+                if (!sources.contains((MediaSource) selected.getValue())) {
+                    selected.setValue((MediaSource) sources.get(nm.Q0(((EventItem) this.firstArg).phase, sources)));
                 }
                 return u05.a;
             }

@@ -30,7 +30,7 @@ public final class TaggedCallback implements ItemConsumer, Callback2, OnSuccessL
 
     @Override
     public void accept(Object context) {
-        ((Listener) context).onStateChanged((MediaState) this.payload, this.flag);
+        ((MediaStateListener) context).onStateChanged((MediaState) this.payload, this.flag);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that picks a label renderer by kind. 0 shows a label, 1 an info label, and any
  * other value a border.

@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import kotlin.Unit;
 import java.util.UUID;
 
 /**
@@ -99,7 +100,7 @@ public final class XtreamPlaylistSaver implements Producer {
                     }
                     // The server is trimmed and loses trailing slashes, and the username and EPG
                     // URL are trimmed. The password is passed exactly as entered.
-                    this.onSave.invoke(SavedIptvPlaylist.copy$default(savedIptvPlaylist, name, DrmUtils.trimEnd(DrmUtils.trim((String) server.getValue()).toString(), '/'), DrmUtils.trim((String) user.getValue()).toString(), (String) pass.getValue(), DrmUtils.trim((String) epg.getValue()).toString(), null, null, 0, (PlaylistOptions) options.getValue(), (Boolean) live.getValue(), (Boolean) series.getValue(), (Boolean) vod.getValue(), 0L, 901));
+                    this.onSave.invoke(SavedIptvPlaylist.copy(savedIptvPlaylist, name, DrmUtils.trimEnd(DrmUtils.trim((String) server.getValue()).toString(), '/'), DrmUtils.trim((String) user.getValue()).toString(), (String) pass.getValue(), DrmUtils.trim((String) epg.getValue()).toString(), null, null, 0, (StreamFormat) options.getValue(), (Boolean) live.getValue(), (Boolean) series.getValue(), (Boolean) vod.getValue(), 0L, 901));
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,0 +1,38 @@
+package app.live.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Changes to the saved playlists that the playlist screens' dialogs make. */
+public final class PlaylistActions {
+    private PlaylistActions() {
+    }
+
+    /**
+     * Saves a playlist from the add/edit form: one with the id of a stored playlist replaces it in
+     * place, any other is appended. The list is written through the repository and published in
+     * playlists; a selected copy of the same playlist (in selected) is replaced too.
+     */
+    public static void save(PlaylistRepository repository, PreferenceLazy playlists, PreferenceLazy selected,
+            SavedIptvPlaylist playlist) {
+        Object current = playlists.getValue();
+        List<Object> updated = new ArrayList<>(current instanceof List ? (List<?>) current : repository.loadPlaylists());
+        boolean replaced = false;
+        for (int i = 0; i < updated.size(); i++) {
+            Object item = updated.get(i);
+            if (item instanceof SavedIptvPlaylist && ((SavedIptvPlaylist) item).id.equals(playlist.id)) {
+                updated.set(i, playlist);
+                replaced = true;
+            }
+        }
+        if (!replaced) {
+            updated.add(playlist);
+        }
+        repository.savePlaylists(updated);
+        playlists.setValue(updated);
+        Object selection = selected.getValue();
+        if (selection instanceof SavedIptvPlaylist && ((SavedIptvPlaylist) selection).id.equals(playlist.id)) {
+            selected.setValue(playlist);
+        }
+    }
+}

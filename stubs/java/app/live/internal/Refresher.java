@@ -1,0 +1,6 @@
+// Stand-in for a library callback interface (renamed library piece).
+package app.live.internal;
+
+public interface Refresher {
+    void refresh();
+}

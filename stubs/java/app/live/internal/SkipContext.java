@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.changelist.OperationErrorContext as SkipItems names it (renamed Compose runtime piece).
+package app.live.internal;
+
+/** Describes where an operation failed; no operation here uses it. */
+public interface SkipContext {
+}
