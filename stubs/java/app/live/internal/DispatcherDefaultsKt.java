@@ -10,7 +10,17 @@ public final class DispatcherDefaultsKt {
     private DispatcherDefaultsKt() {
     }
 
-    public static Object runBlockingCoroutine(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, new SuspendBridge(block));
+    /** An interruption while blocked leaves unwrapped, as it does from Kotlin code. */
+    public static Object runBlockingCoroutine(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, new SuspendBridge(block));
+        } catch (InterruptedException interrupted) {
+            throw DispatcherDefaultsKt.<RuntimeException>sneaky(interrupted);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

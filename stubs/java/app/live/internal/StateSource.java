@@ -1,5 +1,6 @@
-// Stand-in for the source a renamed library state holder is made from (no members are called).
+// Stand-in for the produceFile function a DataStore FileStorage (StateHolder) is made from (renamed DataStore piece).
 package app.live.internal;
 
-public interface StateSource {
+/** Produces the store's file. */
+public interface StateSource extends Producer {
 }

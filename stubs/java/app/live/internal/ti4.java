@@ -2,4 +2,6 @@
 package app.live.internal;
 
 public interface ti4 extends ri4 {
+    /** updateState: sets update when expected is null or is the current value; answers whether it did. */
+    boolean k(Object expected, Object update);
 }

@@ -26,7 +26,7 @@ public final class DataStoreFactory extends Lambda implements Producer {
             default: {
                StateHolder holder = this.owner.stateHolder;
                // The canonical form makes different paths to one file collide on the same key.
-               File canonicalFile = ((File) holder.store.produce()).getCanonicalFile();
+               File canonicalFile = ((File) holder.source.produce()).getCanonicalFile();
                // Only one active store per file path is allowed.
                synchronized (StateHolder.lock) {
                   String absolutePath = canonicalFile.getAbsolutePath();
@@ -42,7 +42,7 @@ public final class DataStoreFactory extends Lambda implements Producer {
                   // second open of the same file throws.
                   pendingKeys.add(absolutePath);
                }
-               return new FileConnection(canonicalFile, (StorageCoordinator) holder.scope.create(canonicalFile), new FileCorruptionHandler(7, canonicalFile));
+               return new FileConnection(canonicalFile, (StorageCoordinator) holder.factory.invoke(canonicalFile), new FileCorruptionHandler(7, canonicalFile));
             }
          }
       } catch (Throwable thrown) {

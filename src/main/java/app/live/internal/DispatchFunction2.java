@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import kotlin.Unit;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -128,16 +129,16 @@ public final class DispatchFunction2 implements ActionFunction {
                 return '0' <= charValue2 && '9' >= charValue2;
             }
             case 16: {
-                final KeyedValue pair = (KeyedValue)arg;
+                final kotlin.collections.IndexedValue pair = (kotlin.collections.IndexedValue)arg;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                final IptvChannel iptvChannel = (IptvChannel)pair.value;
+                final IptvChannel iptvChannel = (IptvChannel)pair.getValue();
                 // Keeps channels that have a non-blank stream URL and are not series.
                 return !StringUtils.isBlank(iptvChannel.streamUrl) && iptvChannel.contentType != ContentType.SERIES;
             }
             case 17: {
-                final KeyedValue pair = (KeyedValue)arg;
+                final kotlin.collections.IndexedValue pair = (kotlin.collections.IndexedValue)arg;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return (IptvChannel)pair.value;
+                return (IptvChannel)pair.getValue();
             }
             case 18: {
                 final WrappedIOException wrappedIOException = (WrappedIOException)arg;

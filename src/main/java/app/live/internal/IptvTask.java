@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -14,8 +15,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * One task type with two jobs: kind 0 opens a playlist entry and visits the channel, kind 1 starts
- * a recording.
+ * One task type with two jobs: kind 0 prefetches the first server of the channel's playback item
+ * (when the current event is of the cached playlist) and visits the channel, kind 1 starts a
+ * recording.
  */
 public final class IptvTask implements Producer {
     public final IptvChannel channel;
@@ -24,7 +26,7 @@ public final class IptvTask implements Producer {
     public final int kind;
 
     /**
-     * For kind 0, input is the lookup string and target is the visitor.
+     * For kind 0, input is the current event id and target is the visitor.
      */
     public IptvTask(String str, IptvChannel iptvChannel, ScopeVisitor scopeVisitor) {
         this.kind = 0;
@@ -36,7 +38,7 @@ public final class IptvTask implements Producer {
     /**
      * For kind 1, input is the Context and target holds the AppSettings.
      */
-    public IptvTask(IptvChannel iptvChannel, Context context, StateHolder stateHolder) {
+    public IptvTask(IptvChannel iptvChannel, Context context, State stateHolder) {
         this.kind = 1;
         this.channel = iptvChannel;
         this.input = context;
@@ -55,15 +57,15 @@ public final class IptvTask implements Producer {
             // Any kind other than 0 takes the recording branch.
             switch (this.kind) {
                 case 0:
-                    PlaylistGroup playlistGroup = PlaylistLookup.find((String) this.input, this.channel);
+                    EventItem playlistGroup = PlaylistLoader.findCurrentEvent((String) this.input, this.channel);
                     if (playlistGroup != null) {
-                        List items = playlistGroup.items;
+                        List items = playlistGroup.servers;
                         if (items != null) {
-                            // Only the first item of the group is handled; an empty or missing
-                            // list skips handling.
-                            PlaylistItem playlistItem = (PlaylistItem) ListUtils.firstOrNull(items);
+                            // Only the first server is prefetched; an empty or missing list
+                            // skips it.
+                            MediaSource playlistItem = (MediaSource) ListUtils.firstOrNull(items);
                             if (playlistItem != null) {
-                                PlaylistItemHandler.handle(playlistItem);
+                                StreamResolver2.prefetch(playlistItem);
                             }
                         }
                     }
@@ -79,11 +81,10 @@ public final class IptvTask implements Producer {
                         return Unit.INSTANCE;
                     }
                     Context context2 = context;
-                    int i = IptvRecordingService.DEFAULT_STATE;
-                    AppSettings appSettings = (AppSettings) ((StateHolder) this.target).getValue();
+                    AppSettings appSettings = (AppSettings) ((State) this.target).getValue();
                     ObjectsUtils.checkNotNullParameter(context, "context");
                     ObjectsUtils.checkNotNullParameter(appSettings, "preferences");
-                    String resolvedUrl = StreamUrls.resolve(this.channel.streamUrl, appSettings);
+                    String resolvedUrl = PlaybackUrls.cleanedPlaybackUrl(this.channel.streamUrl, appSettings);
                     JSONObject jSONObject = new JSONObject();
                     // Headers travel as one JSON string extra, because the Map cannot be put on
                     // the Intent directly.

@@ -71,7 +71,7 @@ public final class LambdaSwitch implements SuspendFunction2 {
                     if (icon == null) {
                         dw1 builder = new dw1("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = b35.a;
-                        tf4 solidColor = new tf4(b60.b);
+                        SolidFill solidColor = new SolidFill(b60.b);
                         lf0 pathBuilder = mq0.I(17.65f, 6.35f);
                         pathBuilder.j(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
                         pathBuilder.k(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
@@ -358,7 +358,7 @@ public final class LambdaSwitch implements SuspendFunction2 {
                         stateNames.add(stateName);
                         ArrayList bundleStore = new ArrayList();
                         for (s03 savedEntry : (AbstractList<s03>) backStackEntries) {
-                            com.google.android.gms.cloudmessaging.n state = savedEntry.a;
+                            NavEntryState state = savedEntry.a;
                             state.getClass();
                             Bundle entryState = BorderHelper.g(new sa3[0]);
                             ClipboardPanels.s0("nav-entry-state:id", (String) state.x, entryState);

@@ -197,7 +197,7 @@ public final class LiveFeedContent implements ActionFunction {
                 if (z2 && list3.isEmpty()) {
                     HashCombine.addItem(scope, "channel-loading", ResultUtils.CHANNEL_LOADING, 2);
                 } else if (list.isEmpty()) {
-                    EmptyStateContent emptyState = new EmptyStateContent(3, playbackSnapshot);
+                    EmptyStateContent emptyState = new EmptyStateContent("channels", 0);
                     HashCombine.addItem(scope, "channel-empty", new ColorSchemeLight(-1648424584, emptyState, true), 2);
                 } else {
                     // Same ceiling row count as the sports branch.

@@ -10,8 +10,10 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Coroutine bodies launched by the app; kind selects which one runs. Kind 28 is MainActivity's
  * prefetch: it builds the integrity report off the main thread and hands it to the activity.
- * The bodies of the other kinds (18 for SuspendTask, 19 and 25 for the preferences store) are not
- * in the tree; they fail when started rather than pretend to run.
+ * Kind 25 is DataStoreProvider.updateData's body: it hands the transform (second) to the
+ * provider's store and returns the stored preferences. The bodies of the other kinds (18 for
+ * SuspendTask, 19 for the preferences store's migrations) are not in the tree; they fail when
+ * started rather than pretend to run.
  */
 public final class StringPair extends SuspendLambdaBase {
     public final int kind;
@@ -42,6 +44,14 @@ public final class StringPair extends SuspendLambdaBase {
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 25) {
+            ResultKt.throwOnFailure(result);
+            try {
+                return ((DataStoreProvider) first).dataStore.updateData(second);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
         if (kind != 28) {
             throw new IllegalStateException("StringPair body " + kind + " is not in the tree");
         }
