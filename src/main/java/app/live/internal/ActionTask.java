@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,6 +16,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -268,7 +270,7 @@ public final class ActionTask implements ActionFunction {
                 if (results != null) {
                     ctx.submit(results);
                 } else {
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 21:
@@ -276,7 +278,7 @@ public final class ActionTask implements ActionFunction {
                 if (results2 != null) {
                     ctx.submit(results2);
                 } else {
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 22:
@@ -284,7 +286,7 @@ public final class ActionTask implements ActionFunction {
                 if (results3 != null) {
                     ctx.submit(results3);
                 } else {
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 23:
@@ -292,7 +294,7 @@ public final class ActionTask implements ActionFunction {
                 if (results4 != null) {
                     ctx.submit(results4);
                 } else {
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 24:
@@ -300,7 +302,7 @@ public final class ActionTask implements ActionFunction {
                 if (results5 != null) {
                     ctx.submit(results5);
                 } else {
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 25:
@@ -308,7 +310,7 @@ public final class ActionTask implements ActionFunction {
                 if (results6 != null) {
                     ctx.submit(results6);
                 } else {
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 26:
@@ -525,7 +527,7 @@ public final class ActionTask implements ActionFunction {
                         ctx.listener.onEdit(textEdit);
                     }
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 47:
                 HistoryBuffer history3 = ctx.history;
                 TextEdit textEdit2 = null;
@@ -544,12 +546,12 @@ public final class ActionTask implements ActionFunction {
                         ctx.listener.onEdit(textEdit2);
                     }
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             default:
                 // Reached only for an ordinal none of the cases above handle.
                 throw new IllegalStateFail(5);
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -572,7 +574,7 @@ public final class ActionTask implements ActionFunction {
                 if (!equals) {
                     actionFunction.invoke(text.value);
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 1:
                 ScrollConfig scrollConfig = (ScrollConfig) this.capturedW;
                 JobHandle jobHandle = (JobHandle) this.capturedX;
@@ -586,7 +588,7 @@ public final class ActionTask implements ActionFunction {
                 NestedFlingController nestedFlingController = scrollConfig.controller;
                 long reversed = nestedFlingController.reverseVector(nestedFlingController.toVector(f2));
                 NestedFlingController nestedFlingController2 = animationEvent.controller;
-                long consumed = nestedFlingController2.dispatchScroll(nestedFlingController2.scrollSource, reversed, 1);
+                long consumed = nestedFlingController2.dispatchScroll(nestedFlingController2.getCurrentStep(), reversed, 1);
                 float scalar = f * nestedFlingController.toScalar(nestedFlingController.reverseVector(consumed));
                 // The job is cancelled when less is consumed than was asked. For example, asking
                 // for 10 while only 4 is consumed cancels the animation. Equal magnitudes keep it
@@ -597,7 +599,7 @@ public final class ActionTask implements ActionFunction {
                     cancellationException.initCause(null);
                     jobHandle.cancel(cancellationException);
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             // Only one highlight is drawn. The anchor range goes first in fallbackColor, then the
             // composition range in the paragraph background, then the selection.
             case 2:
@@ -716,9 +718,9 @@ public final class ActionTask implements ActionFunction {
                     if (z) {
                         canvas.restore();
                     }
-                    return Unit.value;
+                    return Unit.INSTANCE;
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 3:
                 // Fills a menu from moreActions.items. Node types not checked below add nothing.
                 MenuItemsHolder moreActions = (MenuItemsHolder) this.capturedW;
@@ -780,7 +782,7 @@ public final class ActionTask implements ActionFunction {
                         composerScope.items.add(MenuDefaults.DIVIDER);
                     }
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 4:
                 ListHolder listHolder = (ListHolder) this.capturedW;
                 Entry entry = (Entry) this.capturedX;
@@ -803,7 +805,7 @@ public final class ActionTask implements ActionFunction {
             case 6:
                 // Clips out the gap behind the label before drawing the content.
                 Provider provider = (Provider) this.capturedW;
-                Insets insets = (Insets) this.capturedX;
+                PaddingSpec insets = (PaddingSpec) this.capturedX;
                 Alignment alignment = (Alignment) this.capturedY;
                 MeasureScope drawWithContent = (MeasureScope) obj;
                 // The label's packed size holds width in the high 32 bits and height in the low 32
@@ -851,7 +853,7 @@ public final class ActionTask implements ActionFunction {
                 } else {
                     drawWithContent.drawContent();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 7:
                 ActionFunction actionFunction3 = (ActionFunction) this.capturedW;
                 Context context2 = (Context) this.capturedY;
@@ -876,7 +878,7 @@ public final class ActionTask implements ActionFunction {
                 // The item id is derived from the hash of the absolute path, so the same file
                 // always gets the same id.
                 actionFunction3.invoke(new EventItem(Mixins.hashed("iptv-recording-", downloadedFile.getAbsolutePath().hashCode()), FileUtils.baseName(downloadedFile), "iptv-recordings", "Recordings", "Saved recording", new TeamInfo(FileUtils.baseName(downloadedFile), null, 6), new TeamInfo("Replay", null, 6), BufferConfig.RECENT, 0L, 0L, null, null, "Recorded", abstractStringBuilder, ObjectsUtils.listOf(new MediaSource("Recording", abstractStringBuilder, str2, null, null, null, null, false, false, null, null, null, 8184)), null, null, false, 233216));
-                return Unit.value;
+                return Unit.INSTANCE;
             case 8:
                 PreferenceLazy lazy3 = (PreferenceLazy) this.capturedX;
                 PreferenceLazy lazy4 = (PreferenceLazy) this.capturedY;
@@ -887,7 +889,7 @@ public final class ActionTask implements ActionFunction {
                 lazy3.setValue(tabKind);
                 lazy4.setValue("All");
                 lazy5.setValue("");
-                return Unit.value;
+                return Unit.INSTANCE;
             case 9:
                 List list = (List) this.capturedX;
                 ActionFunction actionFunction4 = (ActionFunction) this.capturedW;
@@ -902,7 +904,7 @@ public final class ActionTask implements ActionFunction {
                 IndexedListAccessor indexedListAccessor2 = new IndexedListAccessor(9, list);
                 ListItemFactory listItemFactory = new ListItemFactory(list, actionFunction4, positionSource, 1);
                 listScope.addItems(size3, indexedListAccessor, indexedListAccessor2, new ColorSchemeLight(802480018, listItemFactory, true));
-                return Unit.value;
+                return Unit.INSTANCE;
             case 10:
                 List list2 = (List) this.capturedX;
                 ActionFunction actionFunction5 = (ActionFunction) this.capturedW;
@@ -913,7 +915,7 @@ public final class ActionTask implements ActionFunction {
                 IndexedListAccessor indexedListAccessor3 = new IndexedListAccessor(10, list2);
                 ListItemFactory listItemFactory2 = new ListItemFactory(list2, actionFunction5, selectedValue, 2);
                 listScope2.addItems(size4, null, indexedListAccessor3, new ColorSchemeLight(802480018, listItemFactory2, true));
-                return Unit.value;
+                return Unit.INSTANCE;
             case 11:
                 PlaylistRepository playlistRepository = (PlaylistRepository) this.capturedW;
                 PreferenceLazy lazy6 = (PreferenceLazy) this.capturedX;
@@ -926,9 +928,14 @@ public final class ActionTask implements ActionFunction {
                 // Stored as a single JSON string under "settings_v2". Enums are written by name(),
                 // so renaming a constant changes what is stored. apply() writes to disk
                 // asynchronously.
-                playlistRepository.prefs.edit().putString("settings_v2", new JSONObject().put("showRecentChannels", updated.showRecentChannels).put("showChannelNumbers", updated.showChannelNumbers).put("globalFavoritesAndRecent", updated.globalFavoritesAndRecent).put("channelSortMode", updated.channelSortMode.name()).put("channelViewMode", updated.channelViewMode.name()).put("refreshPeriodHours", updated.refreshPeriodHours).put("epgTimeShiftHours", updated.epgTimeShiftHours).put("preferredAudioLanguage", updated.preferredAudioLanguage).put("preferredSubtitleLanguage", updated.preferredSubtitleLanguage).put("defaultAspectMode", updated.defaultAspectMode.name()).put("backgroundPlaybackMode", updated.backgroundPlaybackMode.name()).put("autoPlayNext", updated.autoPlayNext).put("parentalPinHash", updated.parentalPinHash).put("hideLockedChannels", updated.hideLockedChannels).put("udpProxyHost", updated.udpProxyHost).put("udpProxyPort", updated.udpProxyPort).toString()).apply();
+                try {
+                    playlistRepository.prefs.edit().putString("settings_v2", new JSONObject().put("showRecentChannels", updated.showRecentChannels).put("showChannelNumbers", updated.showChannelNumbers).put("globalFavoritesAndRecent", updated.globalFavoritesAndRecent).put("channelSortMode", updated.channelSortMode.name()).put("channelViewMode", updated.channelViewMode.name()).put("refreshPeriodHours", updated.refreshPeriodHours).put("epgTimeShiftHours", updated.epgTimeShiftHours).put("preferredAudioLanguage", updated.preferredAudioLanguage).put("preferredSubtitleLanguage", updated.preferredSubtitleLanguage).put("defaultAspectMode", updated.defaultAspectMode.name()).put("backgroundPlaybackMode", updated.backgroundPlaybackMode.name()).put("autoPlayNext", updated.autoPlayNext).put("parentalPinHash", updated.parentalPinHash).put("hideLockedChannels", updated.hideLockedChannels).put("udpProxyHost", updated.udpProxyHost).put("udpProxyPort", updated.udpProxyPort).toString()).apply();
+                } catch (JSONException e) {
+                    // Android's JSONObject.put declares it; it throws only for a null name or a non-finite number.
+                    throw new IllegalStateException(e);
+                }
                 lazy7.setValue(Boolean.FALSE);
-                return Unit.value;
+                return Unit.INSTANCE;
             case 12:
                 KeyedHolder keyedHolder = (KeyedHolder) this.capturedW;
                 Slot slot = (Slot) this.capturedY;
@@ -971,7 +978,7 @@ public final class ActionTask implements ActionFunction {
                     timed.consume();
                     flagRef.value = true;
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             case 14:
                 ResourceHolder resourceHolder = (ResourceHolder) this.capturedX;
                 ActionFunction actionFunction6 = (ActionFunction) this.capturedW;
@@ -979,13 +986,13 @@ public final class ActionTask implements ActionFunction {
                 // The callback is read from the box when the body runs and may be null. It gets
                 // null as its first argument and the edited value as its second.
                 EditCallback editCallback = (EditCallback) valueBox2.value;
-                TextEdit textEdit2 = resourceHolder.applyEdits((List) obj);
+                TextEdit textEdit2 = TextEdit.of(resourceHolder.applyEdits((List) obj));
                 if (editCallback != null) {
                     editCallback.onEdit(null, textEdit2);
                 }
                 // The action always receives the edited value, whether or not there is a callback.
                 actionFunction6.invoke(textEdit2);
-                return Unit.value;
+                return Unit.INSTANCE;
             case 15:
                 return handleEditorAction(obj);
             case 16:
@@ -1063,7 +1070,7 @@ public final class ActionTask implements ActionFunction {
                     }
                 }
                 collector.add(divider);
-                return Unit.value;
+                return Unit.INSTANCE;
             case 17:
                 ArrayList list3 = (ArrayList) this.capturedX;
                 HomeUiState ui = (HomeUiState) this.capturedY;
@@ -1073,7 +1080,7 @@ public final class ActionTask implements ActionFunction {
                 int size5 = list3.size();
                 ListItemContent content = new ListItemContent(list3, ui, onEvent, 0);
                 HashCombine.items(listScope3, size5, null, new ColorSchemeLight(-731570996, content, true), 6);
-                return Unit.value;
+                return Unit.INSTANCE;
             case 18:
                 List list4 = (List) this.capturedX;
                 HomeUiState ui2 = (HomeUiState) this.capturedY;
@@ -1083,7 +1090,7 @@ public final class ActionTask implements ActionFunction {
                 int size6 = list4.size();
                 ListItemContent content2 = new ListItemContent(list4, ui2, onEvent2, 1);
                 HashCombine.items(listScope4, size6, null, new ColorSchemeLight(1977488595, content2, true), 6);
-                return Unit.value;
+                return Unit.INSTANCE;
             case 19:
                 ErrorHandlerRef fileRef = (PreferenceLazy) this.capturedX;
                 Context context4 = (Context) this.capturedW;
@@ -1120,7 +1127,7 @@ public final class ActionTask implements ActionFunction {
                         lazy8.setValue(message);
                     }
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             default:
                 // Swaps in the placeholder, fallback or error painter where one is set.
                 ImagePainter placeholder = (ImagePainter) this.capturedW;

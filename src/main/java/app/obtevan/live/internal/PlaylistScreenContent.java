@@ -1,6 +1,7 @@
 package app.obtevan.live.internal;
 
 import android.content.Context;
+import app.live.internal.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -404,10 +405,10 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                     NodeSetter.set(setModifier, composer, emptyNodeModifier);
                     PendingStateHolder emptyIcon = PendingStateFactory.emptyIcon();
                     ModifierChain iconModifier = ModifierFactory.size(modifier, 58);
-                    long muted = ColorSet.muted;
+                    long muted = Palette.muted;
                     ProgressBars.icon(emptyIcon, null, iconModifier, muted, composer, 3504, 0);
                     SpacerHelper.spacer(composer, ModifierFactory.height(modifier, 12));
-                    TextBlock.text("No playlists yet", null, TextColors.primary, ErrorLogger.sp(19), null, 0L, null, null,
+                    TextBlock.text("No playlists yet", null, Palette.textPrimary, ErrorLogger.sp(19), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     TextBlock.text("Tap + to add an M3U URL, a local file, or Xtream Codes.",
                             Dispatcher.padding(modifier, 0.0F, 6, 0.0F, 0.0F, 13), muted, ErrorLogger.sp(13), null, 0L,
@@ -432,7 +433,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                             | composer.changedInstance(repository);
                     Object listContent = composer.rememberedValue();
                     if (listInvalid || listContent == empty) {
-                        listContent = new ChannelListContent(channels, compact, listScrollState, scrollState, scope,
+                        listContent = new PlaylistListContent(channels, compact, listScrollState, scrollState, scope,
                                 categoryFilter, selectedTab, searchQuery, navigationState, selectedPlaylist,
                                 allChannels, visibleChannels, playlistItemState, repository, editTarget, editNameInput,
                                 editSourceInput, channelError);
@@ -483,8 +484,8 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                 ModifierChain fabModifier = FocusModifiers.onFocusEvent(fabWithFocus, (ActionFunction) focusEvent);
                 // The add button uses the focused colour while it holds focus, and the accent
                 // colour otherwise.
-                long fabColor = ((Boolean) fabFocused.getValue()).booleanValue() ? ColorSet.focused : ColorSet.accent;
-                long fabContentColor = ColorSet.onAccent;
+                long fabColor = ((Boolean) fabFocused.getValue()).booleanValue() ? Palette.focused : Palette.accent;
+                long fabContentColor = Palette.onAccent;
                 ShapeSpec fabShape = SpringDefaults.shape;
                 Object fabClick = composer.rememberedValue();
                 PreferenceLazy addSheetVisible = this.addSheetVisible;
@@ -505,7 +506,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                 // The sheet is composed on every pass. Its visibility comes from addSheetVisible,
                 // which the button sets and the dismiss handler changes.
                 ToggleSwitch.bottomSheet(sheetVisible, (Producer) sheetDismiss,
-                        BorderHelper.background(modifier, ColorSet.sheetBackground, ColorPalette.sheetShape), 0L, null,
+                        BorderHelper.background(modifier, Palette.sheetBackground, ColorPalette.sheetShape), 0L, null,
                         null, null, 0L, 0.0F, 0.0F,
                         ComposableLambdas.composableLambda(-928585502,
                                 new PanelContent(importer, addSheetVisible, editTarget, editSourceInput, editNameInput),
@@ -605,7 +606,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                     TextBlock.text(((List) visibleChannels.getValue()).size() + " of "
                             + ((IptvChannel) selectedChannel.getValue() == null ? (List) allChannels.getValue()
                                     : (List) groupItems.getValue()).size()
-                            + " items", Dispatcher.paddingSymmetric(modifier, 16, 2), ColorSet.muted,
+                            + " items", Dispatcher.paddingSymmetric(modifier, 16, 2), Palette.muted,
                             ErrorLogger.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                             262120);
                     composer.end(false);
@@ -689,7 +690,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                         NodeSetter.set(ComposeNodeOps.getSetCompositeKeyHash(), composer, errorHashValue);
                         NodeSetter.apply(composer, ComposeNodeOps.getSetReuse());
                         NodeSetter.set(ComposeNodeOps.getSetModifier(), composer, errorModifier);
-                        TextBlock.text(errorMessage, null, ColorSet.error(), 0L, null, 0L, null, null, 0L, 0, false, 0,
+                        TextBlock.text(errorMessage, null, Palette.error(), 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 384, 0, 262138);
                         Object onRetry = composer.rememberedValue();
                         if (onRetry == empty) {
@@ -774,7 +775,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                     // view.
                     isCompact = compact;
                     composer.startReplaceGroup(1886311177);
-                    LinearLoader.indicator(boxScope.align(modifier, center), ColorSet.accent, 0.0F, 0L, 0, 0.0F,
+                    LinearLoader.indicator(boxScope.align(modifier, center), Palette.accent, 0.0F, 0L, 0, 0.0F,
                             composer, 48, 60);
                     composer.endReplaceGroup();
                 }
