@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Saved IPTV playlists, kept encrypted with a keystore key. */
+/** Saved IPTV playlists, kept encrypted with a keystore key, and the player settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistRepositoryTest {
     private Context context;
@@ -101,6 +101,30 @@ public class PlaylistRepositoryTest {
                 stored.substring(0, stored.length() - 2) + (last == 'A' ? 'B' : 'A') + stored.charAt(stored.length() - 1)).commit();
 
         assertTrue(repository.loadPlaylists().isEmpty());
+    }
+
+    @Test
+    public void settingsSaveIsReadBackAndStoredValuesAreClamped() {
+        PlaylistRepository repository = new PlaylistRepository(context);
+        ObservedValue current = MutableStateFactory.mutableStateOf(repository.loadSettings());
+        ObservedValue editing = MutableStateFactory.mutableStateOf(Boolean.TRUE);
+        AppSettings updated = new AppSettings(false, true, true, ChannelSortMode.NAME, ChannelViewMode.GRID, 24, -3,
+                "en", "fr", AspectMode.ZOOM, BackgroundPlaybackMode.OFF, true, "hash", true, "proxy.local", 4022);
+
+        // The settings screen's save action.
+        new ActionTask(repository, current, editing, 11).invoke(updated);
+
+        assertEquals(updated, new PlaylistRepository(context).loadSettings());
+        assertEquals(updated, current.getValue());
+        assertEquals(Boolean.FALSE, editing.getValue());
+
+        prefs.edit().putString("settings_v2", "{\"refreshPeriodHours\":10000,\"epgTimeShiftHours\":30,"
+                + "\"udpProxyPort\":70000,\"channelSortMode\":\"RANDOM\"}").commit();
+        AppSettings clamped = repository.loadSettings();
+        assertEquals(8760, clamped.refreshPeriodHours);
+        assertEquals(24, clamped.epgTimeShiftHours);
+        assertEquals(65535, clamped.udpProxyPort);
+        assertEquals(ChannelSortMode.PLAYLIST, clamped.channelSortMode);
     }
 
     /** An in-memory "AndroidKeyStore": AES keys generated under the spec's alias. */
