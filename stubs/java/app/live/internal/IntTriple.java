@@ -3,7 +3,7 @@ package app.live.internal;
 
 /**
  * A bound reference to a one-argument method of its receiver, found by name and argument count
- * (as {@link FunctionReferenceAdapter}). The last int is the compiled lambda's selector; this
+ * (ri1.callBound). The last int is the compiled lambda's selector; this
  * class has one body.
  */
 public final class IntTriple extends ri1 implements fi1 {
@@ -13,6 +13,6 @@ public final class IntTriple extends ri1 implements fi1 {
 
     @Override
     public Object invoke(Object argument) {
-        return FunctionReferenceAdapter.call(this, new Object[]{argument});
+        return callBound(argument);
     }
 }

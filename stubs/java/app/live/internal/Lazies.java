@@ -10,9 +10,9 @@ public final class Lazies {
     private Lazies() {
     }
 
-    public static LazyValue lazy(Function0 initializer) {
+    public static ym4 lazy(Function0 initializer) {
         Lazy delegate = LazyKt.lazy(initializer);
-        return new LazyValue() {
+        return new ym4() {
             @Override
             public Object getValue() {
                 return delegate.getValue();

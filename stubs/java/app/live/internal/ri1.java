@@ -1,6 +1,9 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name; renamed Kotlin stdlib piece); ReflectiveFunction, l6 and MethodReference extend it.
 package app.live.internal;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.reflect.KCallable;
@@ -23,6 +26,31 @@ public abstract class ri1 extends CallableReference implements FunctionBase<Obje
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
         this.flags = flags >> 1;
+    }
+
+    /**
+     * Calls the method of the bound receiver that has this reference's name and as many
+     * parameters as arguments are given; what it throws passes through unwrapped.
+     */
+    protected final Object callBound(Object... arguments) {
+        Object receiver = getBoundReceiver();
+        for (Method method : receiver.getClass().getMethods()) {
+            if (method.getName().equals(getName()) && method.getParameterCount() == arguments.length) {
+                try {
+                    return method.invoke(receiver, arguments);
+                } catch (InvocationTargetException e) {
+                    throw ri1.<RuntimeException>rethrow(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("No method " + getName() + " on " + receiver.getClass().getName());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 
     @Override
