@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import app.obtevan.live.CricHdAiApplication;
 import app.obtevan.live.MainActivity;
 
 import kotlin.Unit;
@@ -56,7 +57,13 @@ public class LoadingCoroutine extends SuspendLambdaBase {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        MainActivity.deliverResult(activity, (IntegrityReport) result);
+        IntegrityReport report = (IntegrityReport) result;
+        // The app's runtime exists only while the report finds no incompatible tool and the device
+        // looks sound; otherwise componentHolder stays null and the home screen refuses to open.
+        if (report.items.isEmpty() && !report.compromised) {
+            AppRuntime.install((CricHdAiApplication) activity.getApplication());
+        }
+        MainActivity.deliverResult(activity, report);
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,10 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.uiState.getValue() instanceof ReadyState);
+        // Native identity support is off, so the report counts the device as unsound and the
+        // app's runtime is not installed.
+        assertTrue(((ReadyState) activity.uiState.getValue()).report.compromised);
+        assertNull(((CricHdAiApplication) activity.getApplication()).componentHolder);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(host.getRoot().find("progress", "indeterminate"));
         List<String> names = new ArrayList<>();

@@ -1,0 +1,107 @@
+package app.live.internal
+
+import android.content.Context
+import app.obtevan.live.CricHdAiApplication
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's runtime, which MainActivity installs once the start-up check finds no incompatible
+ * tool (see LoadingCoroutine): live events through [EventRepository], the control kept on the
+ * device and the player queue.
+ */
+internal class AppRuntime(private val repository: EventRepository) : ComponentHolder.LiveEvents {
+    // The control of the last load; an event is resolved against its sources.
+    @Volatile private var control: AppControl = defaultAppControl
+
+    override suspend fun fetchCatalog(control: AppControl) = repository.loadCachedContent(control)
+
+    override suspend fun fetchRefresh(control: AppControl, onPartial: suspend (ContentConfigResult) -> Unit): ContentConfigResult {
+        this.control = control
+        val result = repository.loadLiveContent(control, onPartial)
+        // The catalog is stored under the key loadCachedContent reads, so the next start shows it
+        // while the live data refreshes; an empty catalog never replaces a stored one.
+        val config = control.config
+        val key = if (EventRepository.isRouted(config)) EventRepository.routedCacheKeyV2(config)
+            else config.sources[result.sourceId]?.let { EventRepository.pinnedCacheKey(it, config) }
+        if (key != null) repository.streamResolver.save(key, result.catalog)
+        return result
+    }
+
+    private suspend fun CatalogStore.save(key: String, catalog: EventBatch) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            syncCatalog(key, catalog, object : SuspendLambdaBase(1, continuation) {
+                override fun invokeSuspend(result: Any?): Any? = result.also { ResultKt.throwOnFailure(it) }
+
+                override fun invoke(value: Any?, completion: Any?): Any? = throw UnsupportedOperationException()
+            })
+        }
+    }
+
+    /** Manual channel and sports playlists are fetched here; the highlights come from the owner source's feed. */
+    override suspend fun fetchContent(control: AppControl, primary: Boolean, secondary: Boolean, extra: Boolean): ContentConfigResult =
+        coroutineScope {
+            val config = control.config
+            val channels = async { if (primary && config.primaryKind == "manual") repository.loadManualPlaylist(config, false).primaryChannels else emptyList() }
+            val sports = async { if (secondary && config.secondaryKind == "manual") repository.loadManualPlaylist(config, true).secondaryChannels else emptyList() }
+            val owner = config.sources[config.ownerSourceId]?.takeIf { extra && it.enabled && EventRepository.isOwnerSource(it.id) }
+            val highlights = async { if (owner != null) repository.loadSource(owner, config).events else emptyList() }
+            ContentConfigResult(EventBatch(emptyList(), emptyList(), channels.await(), sports.await(), highlights.await()), config.liveSourceId)
+        }
+
+    override suspend fun watchSource(source: SourceConfig) {
+        repository.catalogStore.lookupDomain(source, true)
+    }
+
+    override suspend fun resolveEvent(event: EventItem): EventItem = repository.resolveEvent(control, event.sourceId, event)
+
+    override suspend fun prefetch(control: AppControl, events: List<EventItem>) {
+        events.forEach { event -> repository.orNullOnError { repository.resolveEvent(control, event.sourceId, event) } }
+    }
+
+    override fun stop() = repository.cancelStreamRequests()
+
+    /**
+     * The control document last accepted, kept in the app's files. A stored envelope is read again
+     * through the signature check, so one that no longer verifies leaves the default control.
+     */
+    class StoredControl(private val file: File) : ComponentHolder.ControlFile {
+        override val control = MutableStateFlow(defaultAppControl)
+
+        override suspend fun initialize() {
+            val text = withContext(Dispatchers.IO) { file.takeIf { it.isFile }?.readText() } ?: return
+            val verified = SignedControlParser.parseEnvelope(text) as? ValuePair ?: return
+            app.obtevan.live.internal.ControlConfigParser.parse(verified.first as String).onSuccess { control.value = it }
+        }
+    }
+
+    /** The streams the player screen is to play next. */
+    class Queue : ComponentHolder.PlaybackQueue {
+        @JvmField val current = MutableStateFlow<Triple<String, List<*>, Int>?>(null)
+
+        override fun load(id: String, streams: List<*>, index: Int, serverCheck: Any?) {
+            current.value = Triple(id, streams, index)
+        }
+
+        override fun launch(id: String, streams: List<*>, index: Int, serverCheck: Any?) = load(id, streams, index, serverCheck)
+    }
+
+    companion object {
+        /** Creates the runtime once per process; later calls keep the one installed. */
+        @JvmStatic
+        fun install(app: CricHdAiApplication): ComponentHolder = synchronized(app) {
+            app.componentHolder ?: run {
+                val decoder = SportsFeedParser()
+                val domains = DomainResolver(AppInitializer(app, 3), DomainStore(app.getSharedPreferences("crichdai_domains", Context.MODE_PRIVATE)))
+                val repository = EventRepository(domains, PlaybackCache(mapOf(decoder.label to decoder)), CatalogStore(app))
+                ComponentHolder(AppRuntime(repository), Queue(), StoredControl(File(app.filesDir, "control.json")))
+                    .also { app.componentHolder = it }
+            }
+        }
+    }
+}
