@@ -76,9 +76,6 @@ public final class FileConnection {
         if (key instanceof PreferenceKey) {
             return ((PreferenceKey) key).name;
         }
-        if (key instanceof fo3) {
-            return ((fo3) key).a;
-        }
         return String.valueOf(key);
     }
 

@@ -45,7 +45,7 @@ public final class PreferencesEditState {
         values.remove(key);
     }
 
-    private void checkNotFrozen() {
+    public void checkNotFrozen() {
         if (((AtomicBoolean) frozen.getValue()).get()) {
             throw new IllegalStateException("Preferences cannot be edited once handed back to the data store.");
         }

@@ -11,7 +11,7 @@ public interface om1 {
     }
 
     /** stringSetPreferencesKey(name). */
-    static fo3 N(String name) {
-        return new fo3(name);
+    static PreferenceKey N(String name) {
+        return new PreferenceKey(name);
     }
 }

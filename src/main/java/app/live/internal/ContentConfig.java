@@ -116,11 +116,11 @@ public final class ContentConfig {
         // Each field goes in as hash * 31 + fieldHash, in declaration order, so reordering the
         // steps changes every hash value.
         int hash = this.activeSource.hashCode() * 31;
-        hash = TextHash.combine(this.fallbackSource, hash, 31);
-        hash = TextHash.combine(this.liveSource, hash, 31);
-        hash = TextHash.combine(this.channelSource, hash, 31);
-        hash = TextHash.combine(this.sportsSource, hash, 31);
-        hash = TextHash.combine(this.highlightsSource, hash, 31);
+        hash = HashCodes.combine(this.fallbackSource, hash, 31);
+        hash = HashCodes.combine(this.liveSource, hash, 31);
+        hash = HashCodes.combine(this.channelSource, hash, 31);
+        hash = HashCodes.combine(this.sportsSource, hash, 31);
+        hash = HashCodes.combine(this.highlightsSource, hash, 31);
         long refresh = this.refreshSeconds;
         long upcoming = this.upcomingWindowHours;
         long ended = this.endedHideAfterHours;
@@ -129,10 +129,10 @@ public final class ContentConfig {
         hash = (this.sources.hashCode()
                 + (((hash + (int) (refresh ^ refresh >>> 32)) * 31 + (int) (upcoming ^ upcoming >>> 32)) * 31
                 + (int) (ended ^ ended >>> 32)) * 31) * 31;
-        hash = TextHash.combine(this.channelMode, hash, 31);
-        hash = TextHash.combine(this.channelPlaylistUrl, hash, 31);
-        hash = TextHash.combine(this.sportsMode, hash, 31);
-        hash = TextHash.combine(this.sportsPlaylistUrl, hash, 31);
+        hash = HashCodes.combine(this.channelMode, hash, 31);
+        hash = HashCodes.combine(this.channelPlaylistUrl, hash, 31);
+        hash = HashCodes.combine(this.sportsMode, hash, 31);
+        hash = HashCodes.combine(this.sportsPlaylistUrl, hash, 31);
         // sportsGroupTitle is dereferenced here, as sources is above, so hashing needs both to be
         // non-null.
         return this.sportsGroupTitle.hashCode() + hash;

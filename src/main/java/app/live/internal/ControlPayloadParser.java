@@ -229,7 +229,7 @@ public abstract class ControlPayloadParser {
                         final Set set = SetFactory.setOf(new String[] { "envelopeVersion", "algorithm", "keyId", "payload", "signature" });
                         final String e = jsonObject2.toString();
                         // The envelope must carry exactly these keys
-                        if (ObjectChecks.areEqual(jsonObject2.content.keySet(), set)) {
+                        if (Equality.areEqual(jsonObject2.content.keySet(), set)) {
                             s2 = e;
                         }
                     }

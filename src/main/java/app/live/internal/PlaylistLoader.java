@@ -311,7 +311,7 @@ public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
      * Float, Double, Integer, Long, String, a t50.X0 result or byte[]. A zero case, case 9 or an
      * unmapped case throws.
      */
-    public dz2 readPreferences(FileInputStream input) {
+    public PreferencesEditState readPreferences(FileInputStream input) {
         try {
             ko3 preferencesProto;
             try {
@@ -323,9 +323,9 @@ public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
                 throw new ej0("Unable to parse preferences proto.", e);
             }
             go3[] pairs = new go3[0];
-            dz2 mutablePreferences = new dz2(false);
+            PreferencesEditState mutablePreferences = new PreferencesEditState(false);
             go3[] pairsCopy = Arrays.copyOf(pairs, 0);
-            mutablePreferences.b();
+            mutablePreferences.checkNotFrozen();
             if (pairsCopy.length > 0) {
                 go3 pair = pairsCopy[0];
                 throw null;
@@ -337,32 +337,32 @@ public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
                 int valueCase = value.C();
                 switch (valueCase == 0 ? -1 : ho3.a[uf4.B(valueCase)]) {
                     case 1:
-                        mutablePreferences.e(new fo3(name), Boolean.valueOf(value.t()));
+                        mutablePreferences.set(new PreferenceKey(name), Boolean.valueOf(value.t()));
                         break;
                     case 2:
-                        mutablePreferences.e(new fo3(name), Float.valueOf(value.x()));
+                        mutablePreferences.set(new PreferenceKey(name), Float.valueOf(value.x()));
                         break;
                     case 3:
-                        mutablePreferences.e(new fo3(name), Double.valueOf(value.w()));
+                        mutablePreferences.set(new PreferenceKey(name), Double.valueOf(value.w()));
                         break;
                     case 4:
-                        mutablePreferences.e(new fo3(name), Integer.valueOf(value.y()));
+                        mutablePreferences.set(new PreferenceKey(name), Integer.valueOf(value.y()));
                         break;
                     case 5:
-                        mutablePreferences.e(new fo3(name), Long.valueOf(value.z()));
+                        mutablePreferences.set(new PreferenceKey(name), Long.valueOf(value.z()));
                         break;
                     case 6:
-                        fo3 namePreferencesKey = new fo3(name);
+                        PreferenceKey namePreferencesKey = new PreferenceKey(name);
                         String namePreferencesKeyString = value.A();
-                        mutablePreferences.e(namePreferencesKey, namePreferencesKeyString);
+                        mutablePreferences.set(namePreferencesKey, namePreferencesKeyString);
                         break;
                     case 7:
-                        fo3 namePreferencesKey2 = om1.N(name);
+                        PreferenceKey namePreferencesKey2 = om1.N(name);
                         q12 namePreferencesKeyList = value.B().n();
-                        mutablePreferences.e(namePreferencesKey2, t50.X0(namePreferencesKeyList));
+                        mutablePreferences.set(namePreferencesKey2, t50.X0(namePreferencesKeyList));
                         break;
                     case 8:
-                        fo3 namePreferencesKey3 = new fo3(name);
+                        PreferenceKey namePreferencesKey3 = new PreferenceKey(name);
                         qy byteString = value.u();
                         int size = byteString.size();
                         byte[] bytes;
@@ -374,7 +374,7 @@ public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
                             bytes = new byte[size];
                             byteString.f(size, bytes);
                         }
-                        mutablePreferences.e(namePreferencesKey3, bytes);
+                        mutablePreferences.set(namePreferencesKey3, bytes);
                         break;
                     case 9:
                         throw new ej0("Value not set.", null);
@@ -384,7 +384,7 @@ public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
                         throw new c80(5);
                 }
             }
-            return new dz2(zj2.S(mutablePreferences.a()), true);
+            return new PreferencesEditState(zj2.S(mutablePreferences.asMap()), true);
         } catch (Throwable th) {
             // Writing "throw rethrow(th)" lets the compiler see that the catch block exits. th
             // propagates unchanged, checked or not, so ej0 reaches callers unwrapped.
@@ -404,12 +404,12 @@ public final class PlaylistLoader implements pi0, df4, kf4, xk4, kv {
      * to read back.
      */
     public void writePreferences(Object obj, o05 outputStream) throws IOException {
-        Map<fo3, Object> preferencesMap = ((dz2) obj).a();
+        Map<Object, Object> preferencesMap = ((PreferencesEditState) obj).asMap();
         oj1 preferencesOjb = ko3.n();
         for (Map.Entry entry : preferencesMap.entrySet()) {
-            fo3 key = (fo3) entry.getKey();
+            PreferenceKey key = (PreferenceKey) entry.getKey();
             Object value = entry.getValue();
-            String str = key.a;
+            String str = key.name;
             oo3 build;
             if (value instanceof Boolean) {
                 oj1 create = oo3.D();

@@ -67,7 +67,7 @@ public final class ScreenContent implements TwoArgFunction {
             // The box scope centres the column inside the full-size box.
             UiModifier columnAlign = boxScope.align(modifier, Alignments.CENTER);
             HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontal, composer, 48);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, horizontal, composer, 48);
             long columnHash = composer.compositeKeyHash;
             int columnKeyHash = (int)(columnHash ^ columnHash >>> 32);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -117,7 +117,7 @@ public final class ScreenContent implements TwoArgFunction {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontal, composer, 54);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, horizontal, composer, 54);
             long columnHash = composer.compositeKeyHash;
             int columnKeyHash = (int)(columnHash ^ columnHash >>> 32);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class ScreenContent implements TwoArgFunction {
                VectorBuilder builder = new VectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                SolidFill fill = new SolidFill(Colors.BLACK);
-               PathNodeBuilder path = Paths.startAt(24.0F, 15.0F);
+               PathNodeBuilder path = PathBuilders.startAt(24.0F, 15.0F);
                path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                path.curveToRelative(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);

@@ -72,7 +72,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                     ResultUtils.rememberScrollState(composer), true);
             ArrangementSpec top = LayoutPolicy.top;
             HorizontalAlignment centerHorizontally = DownloadUtils.centerHorizontally;
-            ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             long rowHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves, e.g.
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -137,7 +137,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             // Logo sits in a circular white surface at the start of the header row.
             SurfaceHelper.surface(null, circle, white, 0L, 0.0F, 0.0F, null, ResultUtils.logoContent, composer, 12583296, 121);
             Spacers.spacer(composer, ModifierFactory.width(pv2Var, 10));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             long columnHash = composer.compoundKeyHash;
             int columnHashCode = (int) (columnHash ^ columnHash >>> 32);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

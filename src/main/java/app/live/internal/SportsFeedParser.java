@@ -390,7 +390,7 @@ public final class SportsFeedParser implements TextResolver, Labeled {
                             if (flagValue != null && (flagText = JsonValues.content(flagValue)) != null && flagText.equalsIgnoreCase("true")) {
                                 hot = true;
                             } else {
-                                hot = NullSafe.areEqual(flagValue != null ? JsonValues.content(flagValue) : null, "1");
+                                hot = Equality.areEqual(flagValue != null ? JsonValues.content(flagValue) : null, "1");
                             }
                         } else {
                             hot = true;
@@ -461,7 +461,7 @@ public final class SportsFeedParser implements TextResolver, Labeled {
                                 for (Map.Entry entry : (Set<Map.Entry>) channel.content.entrySet()) {
                                     String key = (String) entry.getKey();
                                     JsonNode value = (JsonNode) entry.getValue();
-                                    if (!NullSafe.areEqual(key, "streams")) {
+                                    if (!Equality.areEqual(key, "streams")) {
                                         channelItem.put(key, value);
                                     }
                                 }
@@ -514,14 +514,14 @@ public final class SportsFeedParser implements TextResolver, Labeled {
                             JsonNode element = (JsonNode) entry.getValue();
                             // "video_url" is decoded directly and "video_urls" is walked
                             // recursively. All other fields are copied without URL rewriting.
-                            if (NullSafe.areEqual(key, "video_url")) {
+                            if (Equality.areEqual(key, "video_url")) {
                                 JsonScalar primitive = element instanceof JsonScalar ? (JsonScalar) element : null;
                                 String urlText = primitive != null ? JsonValues.content(primitive) : null;
                                 if (urlText == null) {
                                     urlText = "";
                                 }
                                 builder.put(JsonValues.of(decodeUrl(urlText)), key);
-                            } else if (NullSafe.areEqual(key, "video_urls")) {
+                            } else if (Equality.areEqual(key, "video_urls")) {
                                 builder.put(rewriteUrls(element), key);
                             } else {
                                 builder.put(element, key);

@@ -14,7 +14,7 @@ public final class dt3 implements ri4, ld1, ti1 {
     @Override
     public final Object a(md1 collector, nh0 continuation) {
         this.v.a(collector, continuation);
-        return aj0.COROUTINE_SUSPENDED;
+        return IntrinsicsJvm.COROUTINE_SUSPENDED;
     }
 
     // Buffer settings a state flow already behaves like leave the flow unchanged.
