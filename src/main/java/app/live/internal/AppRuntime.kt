@@ -67,15 +67,17 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
     override fun stop() = repository.cancelStreamRequests()
 
     /**
-     * The control document last accepted, kept in the app's files. A stored envelope is read again
-     * through the signature check, so one that no longer verifies leaves the default control.
+     * The control document last accepted, kept in the app's files (as the feed, page or bare
+     * envelope it came in). It is read again through the signature check, so one that does not
+     * verify leaves the default control.
      */
     class StoredControl(private val file: File) : ComponentHolder.ControlFile {
         override val control = MutableStateFlow(defaultAppControl)
 
         override suspend fun initialize() {
             val text = withContext(Dispatchers.IO) { file.takeIf { it.isFile }?.readText() } ?: return
-            val verified = SignedControlParser.parseEnvelope(text) as? ValuePair ?: return
+            val envelope = ControlPayloadParser.extractControlPayload(text) as? String ?: return
+            val verified = SignedControlParser.parseEnvelope(envelope) as? ValuePair ?: return
             app.obtevan.live.internal.ControlConfigParser.parse(verified.first as String).onSuccess { control.value = it }
         }
     }

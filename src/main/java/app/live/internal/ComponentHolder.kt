@@ -3,7 +3,7 @@ package app.live.internal
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The app's runtime, which the application installs once its start-up checks pass (until then
+ * The app's runtime, which AppRuntime.install creates once the start-up check passes (until then
  * CricHdAiApplication.componentHolder stays null and the home screen refuses to open): the live
  * events service and the player queue that screens hand events to.
  */
@@ -12,7 +12,7 @@ class ComponentHolder(
     @JvmField val player: PlaybackQueue,
     @JvmField val localControlFile: ControlFile,
 ) {
-    /** Reads the control stored on the device (and refreshes it) before the home screen loads. */
+    /** Reads the control stored on the device before the home screen loads. */
     suspend fun initialize() = localControlFile.initialize()
 
     /** The control document kept on the device. */
