@@ -173,7 +173,7 @@ public final class RunnableTask2 implements Runnable {
             InputStream inputStream = null;
             HttpURLConnection connection = null;
             try {
-                connection = LocalStreamProxy.openConnection(url, proxySession.headers, range);
+                connection = LocalStreamProxy.openConnection2(url, proxySession.headers, range);
                 int responseCode = connection.getResponseCode();
                 String responseMessage = connection.getResponseMessage();
                 String contentType = connection.getContentType();
