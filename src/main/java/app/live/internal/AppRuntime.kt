@@ -54,8 +54,9 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
             ContentConfigResult(EventBatch(emptyList(), emptyList(), channels.await(), sports.await(), highlights.await()), config.liveSourceId)
         }
 
+    // A source whose domain cannot be resolved is left to the next load, which reports it.
     override suspend fun watchSource(source: SourceConfig) {
-        repository.catalogStore.lookupDomain(source, true)
+        repository.orNullOnError { repository.catalogStore.lookupDomain(source, true) }
     }
 
     override suspend fun resolveEvent(event: EventItem): EventItem = repository.resolveEvent(control, event.sourceId, event)
