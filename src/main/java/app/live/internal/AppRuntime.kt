@@ -59,7 +59,9 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
         repository.orNullOnError { repository.catalogStore.lookupDomain(source, true) }
     }
 
-    override suspend fun resolveEvent(event: EventItem): EventItem = repository.resolveEvent(control, event.sourceId, event)
+    // An event whose links cannot be fetched stays as it was; the player then reports it has no stream.
+    override suspend fun resolveEvent(event: EventItem): EventItem =
+        repository.orNullOnError { repository.resolveEvent(control, event.sourceId, event) } ?: event
 
     override suspend fun prefetch(control: AppControl, events: List<EventItem>) {
         events.forEach { event -> repository.orNullOnError { repository.resolveEvent(control, event.sourceId, event) } }
