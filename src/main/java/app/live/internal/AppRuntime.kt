@@ -59,7 +59,7 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
         repository.orNullOnError { repository.catalogStore.lookupDomain(source, true) }
     }
 
-    // An event whose links cannot be fetched stays as it was; the player then reports it has no stream.
+    // An event whose links cannot be fetched stays as it was, so a failed lookup never ends the model's scope.
     override suspend fun resolveEvent(event: EventItem): EventItem =
         repository.orNullOnError { repository.resolveEvent(control, event.sourceId, event) } ?: event
 
