@@ -2,6 +2,7 @@ package app.live.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -88,6 +89,28 @@ public class PlaylistRepositoryTest {
         assertEquals(CatchupMode.AUTODETECT, playlist.catchupMode);
         assertFalse(prefs.contains("playlists_v1"));
         assertEquals(loaded, new PlaylistRepository(context).loadPlaylists());
+    }
+
+    @Test
+    public void backupRestoresPlaylistsWithTheirChannelStateAndOtherFilesAreRefused() throws Exception {
+        PlaylistRepository repository = new PlaylistRepository(context);
+        SavedIptvPlaylist home = new SavedIptvPlaylist("p1", "Home", PlaylistType.FILE,
+                "/sdcard/list.m3u", "", "", "", CatchupMode.NONE, "", 0, StreamFormat.TS, true, true, true, 0L);
+        repository.savePlaylists(Collections.singletonList(home));
+        prefs.edit().putStringSet("favorites_p1", Collections.singleton("c1")).putStringSet("locked_p1", Collections.singleton("c2"))
+                .putString("recent_p1", "[\"c3\",\" \",\"c1\"]").commit();
+        String backup = repository.exportConfig();
+
+        prefs.edit().clear().commit();
+        assertTrue(repository.loadPlaylists().isEmpty());
+        assertEquals(Collections.singletonList(home), repository.importConfig(backup));
+        assertEquals(Collections.singleton("c1"), repository.getFavorites("p1"));
+        assertEquals(Collections.singleton("c2"), prefs.getStringSet("locked_p1", null));
+        // Blank recent ids are dropped, the order kept.
+        assertEquals(Arrays.asList("c3", "c1"), new java.util.ArrayList<>(repository.getRecentChannels("p1")));
+
+        assertThrows(IllegalArgumentException.class, () -> repository.importConfig("{\"format\":\"other\"}"));
+        assertEquals(Collections.singletonList(home), repository.loadPlaylists());
     }
 
     @Test
