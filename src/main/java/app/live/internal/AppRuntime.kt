@@ -32,16 +32,6 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
         return result
     }
 
-    private suspend fun CatalogStore.save(key: String, catalog: EventBatch) {
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            syncCatalog(key, catalog, object : SuspendLambdaBase(1, continuation) {
-                override fun invokeSuspend(result: Any?): Any? = result.also { ResultKt.throwOnFailure(it) }
-
-                override fun invoke(value: Any?, completion: Any?): Any? = throw UnsupportedOperationException()
-            })
-        }
-    }
-
     /** Manual channel and sports playlists are fetched here; the highlights come from the owner source's feed. */
     override suspend fun fetchContent(control: AppControl, primary: Boolean, secondary: Boolean, extra: Boolean): ContentConfigResult =
         coroutineScope {

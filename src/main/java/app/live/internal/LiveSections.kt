@@ -73,3 +73,14 @@ suspend fun CatalogStore.load(key: String): EventBatch? =
             }
         })
     } as EventBatch?
+
+/** Stores [catalog] under [key]; an empty catalog leaves the stored one (see syncCatalog). */
+internal suspend fun CatalogStore.save(key: String, catalog: EventBatch) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        syncCatalog(key, catalog, object : SuspendLambdaBase(1, continuation) {
+            override fun invokeSuspend(result: Any?): Any? = result.also { ResultKt.throwOnFailure(it) }
+
+            override fun invoke(value: Any?, completion: Any?): Any? = throw UnsupportedOperationException()
+        })
+    }
+}
