@@ -9,8 +9,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.compose.runtime.MutableState;
+
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
@@ -22,6 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,6 +38,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,6 +160,118 @@ public class PlaylistRepositoryTest {
         assertEquals(24, clamped.epgTimeShiftHours);
         assertEquals(65535, clamped.udpProxyPort);
         assertEquals(ChannelSortMode.PLAYLIST, clamped.channelSortMode);
+    }
+
+    @Test
+    public void xtreamAccountLoadsItsSectionsOrFallsBackToItsM3uExport() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            Map<String, String> query = new HashMap<>();
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : (raw == null ? "" : raw).split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+            String path = exchange.getRequestURI().getPath();
+            String action = query.getOrDefault("action", "");
+            String body = null;
+            if ("us er".equals(query.get("username")) && "p&w".equals(query.get("password"))) {
+                if (path.equals("/api/player_api.php") && action.equals("get_live_categories")) {
+                    body = "[{\"category_id\":\"1\",\"category_name\":\"Sports\"}]";
+                } else if (path.equals("/api/player_api.php") && action.equals("get_live_streams")) {
+                    body = "[{\"stream_id\":101,\"name\":\"Sky Cricket\",\"category_id\":\"1\",\"stream_icon\":\"ftp://x/a.png\","
+                            + "\"epg_channel_id\":\"sky.cricket\",\"num\":1},{\"stream_id\":102,\"name\":\"News\",\"category_id\":\"9\"}]";
+                } else if (path.equals("/api/player_api.php") && action.equals("get_series_categories")) {
+                    body = "[]";
+                } else if (path.equals("/api/player_api.php") && action.equals("get_series")) {
+                    body = "[{\"series_id\":7,\"name\":\"Drama\",\"cover\":\"null\"}]";
+                } else if (path.equals("/old/player_api.php")) {
+                    body = "{\"user_info\":{\"auth\":1}}";
+                } else if (path.equals("/old/get.php") && "m3u_plus".equals(query.get("type"))) {
+                    body = "#EXTM3U\n#EXTINF:-1 group-title=\"Old\",Old One\nhttp://127.0.0.1/old/1.ts\n";
+                }
+            }
+            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            PlaylistRepository store = new PlaylistRepository(context);
+            // Live and series are imported; a VOD request would get no answer and fail the import.
+            SavedIptvPlaylist account = new SavedIptvPlaylist("x-api", "Account", PlaylistType.XTREAM, base + "/api/", "us er", "p&w",
+                    "", CatchupMode.NONE, "", 0, StreamFormat.TS, true, true, false, 0L);
+            SavedIptvPlaylist old = new SavedIptvPlaylist("x-old", "Old", PlaylistType.XTREAM, base + "/old", "us er", "p&w",
+                    "", CatchupMode.NONE, "", 0, StreamFormat.TS, true, true, false, 0L);
+            SavedIptvPlaylist gone = new SavedIptvPlaylist("x-gone", "Gone", PlaylistType.XTREAM, base + "/gone", "us er", "p&w",
+                    "", CatchupMode.NONE, "", 0, StreamFormat.TS, true, true, false, 0L);
+            ObservedValue playlists = MutableStateFactory.mutableStateOf(Arrays.asList(account, old, gone));
+
+            MutableState[] loaded = loadSelected(store, account, playlists);
+            List<IptvChannel> channels = (List<IptvChannel>) loaded[0].getValue();
+            assertEquals(3, channels.size());
+            IptvChannel cricket = channels.get(0);
+            assertEquals("xtream-live-101", cricket.id);
+            assertEquals(base + "/api/live/us+er/p%26w/101.ts", cricket.streamUrl);
+            assertEquals("Sports", cricket.group);
+            assertEquals("", cricket.logoUrl);
+            assertEquals("sky.cricket", cricket.tvgId);
+            // An unknown category falls back to the section's title.
+            assertEquals("Live TV", channels.get(1).group);
+            IptvChannel drama = channels.get(2);
+            assertEquals("", drama.streamUrl);
+            assertEquals("7", drama.seriesId);
+            assertEquals(Arrays.asList("Sports", "Live TV", "Series"), groupNames((List<ChannelGroup>) loaded[1].getValue()));
+            assertEquals("", loaded[2].getValue());
+            // A successful load is stamped and saved.
+            assertTrue(((SavedIptvPlaylist) new PlaylistRepository(context).loadPlaylists().get(0)).lastLoadedAtMs > 0L);
+
+            // The API answers no list, so the account's M3U export is read instead.
+            loaded = loadSelected(store, old, playlists);
+            assertEquals("Old One", ((List<IptvChannel>) loaded[0].getValue()).get(0).name);
+
+            // Neither the API nor the export answers: the error is shown and the load is not stamped.
+            loaded = loadSelected(store, gone, playlists);
+            assertTrue(((List<?>) loaded[0].getValue()).isEmpty());
+            assertFalse(((String) loaded[2].getValue()).isEmpty());
+            assertEquals(Boolean.FALSE, loaded[3].getValue());
+            assertEquals(0L, ((SavedIptvPlaylist) ((List<?>) playlists.getValue()).get(2)).lastLoadedAtMs);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Runs the playlist screen's load of one playlist; returns its channels, groups, error and loading states. */
+    private MutableState[] loadSelected(PlaylistRepository store, SavedIptvPlaylist playlist, MutableState playlists)
+            throws InterruptedException {
+        MutableState channels = state(Collections.emptyList());
+        MutableState groups = state(Collections.emptyList());
+        MutableState error = state("");
+        MutableState loading = state(Boolean.FALSE);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PlaylistLoadCoroutineKt.loadSelectedPlaylist(store,
+                state(playlist), state(Collections.emptySet()),
+                state(Collections.emptySet()), state(Collections.emptySet()),
+                state(Boolean.FALSE), state(null),
+                state(Collections.emptyList()), state(""), loading, error,
+                state(store.loadSettings()), state(Boolean.FALSE), channels,
+                new PlaylistLoader2(context), groups, state(ListMode.DEFAULT),
+                state(""), playlists, continuation));
+        return new MutableState[] {channels, groups, error, loading};
+    }
+
+    @SuppressWarnings("rawtypes")
+    private static MutableState state(Object value) {
+        return MutableStateFactory.mutableStateOf(value);
+    }
+
+    private static List<String> groupNames(List<ChannelGroup> groups) {
+        List<String> names = new java.util.ArrayList<>();
+        for (ChannelGroup group : groups) {
+            names.add(group.name);
+        }
+        return names;
     }
 
     /** An in-memory "AndroidKeyStore": AES keys generated under the spec's alias. */
