@@ -22,13 +22,14 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
 
     override suspend fun fetchRefresh(control: AppControl, onPartial: suspend (ContentConfigResult) -> Unit): ContentConfigResult {
         this.control = control
+        val config = control.config
+        // A routed config merges every source it names over the stored catalog, and the loader
+        // stores the merged catalog under the routed key that loadCachedContent reads.
+        if (EventRepository.isRouted(config)) return coroutineScope { LiveContentLoader(control, repository, onPartial)(this) }
         val result = repository.loadLiveContent(control, onPartial)
         // The catalog is stored under the key loadCachedContent reads, so the next start shows it
         // while the live data refreshes; an empty catalog never replaces a stored one.
-        val config = control.config
-        val key = if (EventRepository.isRouted(config)) EventRepository.routedCacheKeyV2(config)
-            else config.sources[result.sourceId]?.let { EventRepository.pinnedCacheKey(it, config) }
-        if (key != null) repository.streamResolver.save(key, result.catalog)
+        config.sources[result.sourceId]?.let { repository.streamResolver.save(EventRepository.pinnedCacheKey(it, config), result.catalog) }
         return result
     }
 

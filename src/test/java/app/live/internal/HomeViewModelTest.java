@@ -80,5 +80,22 @@ public class HomeViewModelTest {
         assertEquals(1, events.size());
         assertEquals("India vs Australia", events.get(0).title);
         assertEquals("Kriar could not load live content: Kriar has no valid HTTPS base URL", state.warning);
+
+        // A manual channel playlist routes the load: the catalog stored under the routed key stands
+        // while the live source and the playlist (plain http) fail, and the failure is reported.
+        ContentConfig routed = new ContentConfig("kriar", "", "kriar", "kriar", "kriar", "kriar", 60L, 72L, 24L,
+                Collections.singletonMap("kriar", source), "manual", "http://lists.example.org/tv.m3u", "firebase", "", "Sports");
+        EventItem routedStored = new EventItem("e2", "Spain vs Italy", "kriar", "Football", "", null, null, BufferConfig.LIVE,
+                0L, 0L, null, null, null, "https://example.org/football.m3u8", null, null, null, false, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new CatalogSaveOperation(new CatalogStore(app),
+                EventRepository.Companion.routedCacheKeyV2(routed), new EventBatch(Collections.emptyList(), Collections.singletonList(routedStored),
+                        Collections.emptyList(), Collections.emptyList(), Collections.emptyList()), null));
+        AppControl routedControl = new AppControl(1, 0L, true, new MaintenanceInfo(), new PlayerNotice(), new UpdateInfo(),
+                new SocialLinks(), Collections.emptyList(), routed, new MonetizationInfo());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> home.loadContent(routedControl, true, continuation));
+
+        state = loaded(home);
+        assertEquals("Spain vs Italy", state.catalog.events.get(0).title);
+        assertEquals("Live content could not load: Kriar has no valid HTTPS base URL", state.warning);
     }
 }
