@@ -11,6 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.obtevan.live.CricHdAiApplication;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +41,35 @@ public class HomeViewModelTest {
         return home.getUiStateView().getValue();
     }
 
+    // A plain-http base URL is refused before any request, so every refresh of the source fails.
+    private static final SourceConfig KRIAR = new SourceConfig("kriar", "Kriar", true, "http://feeds.example.org/", "", "events.json", "", "", "",
+            new DomainConfig(false, "", "", "", Collections.emptyList(), Collections.emptyList(), 300L));
+
+    private static ContentConfig content(String channelMode, String channelPlaylistUrl) {
+        return new ContentConfig("kriar", "", "kriar", "kriar", "kriar", "kriar", 60L, 72L, 24L,
+                Collections.singletonMap("kriar", KRIAR), channelMode, channelPlaylistUrl, "firebase", "", "Sports");
+    }
+
+    private static AppControl control(ContentConfig content) {
+        return new AppControl(1, 0L, true, new MaintenanceInfo(), new PlayerNotice(), new UpdateInfo(),
+                new SocialLinks(), Collections.emptyList(), content, new MonetizationInfo());
+    }
+
+    private static EventItem event(String id, String title, BufferConfig phase, long startTime, String streamUrl) {
+        return new EventItem(id, title, "kriar", "Cricket", "", null, null, phase, startTime, 0L, null, null, null, streamUrl, null, null, null, false, 0);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void store(CricHdAiApplication app, String key, List<EventItem> events, List<EventItem> channels) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new CatalogSaveOperation(new CatalogStore(app), key,
+                new EventBatch(Collections.emptyList(), events, channels, Collections.emptyList(), Collections.emptyList()), null));
+    }
+
+    private static HomeUiState load(HomeViewModel home, AppControl control) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> home.loadContent(control, true, continuation));
+        return loaded(home);
+    }
+
     @Test
     public void homeLoadsUnderTheDefaultControlAndSaysWhyItIsEmpty() throws InterruptedException {
         CricHdAiApplication app = (CricHdAiApplication) RuntimeEnvironment.getApplication();
@@ -52,30 +83,17 @@ public class HomeViewModelTest {
     }
 
     @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void storedCatalogStaysWhenTheSourceFailsToRefresh() throws InterruptedException {
         CricHdAiApplication app = (CricHdAiApplication) RuntimeEnvironment.getApplication();
-        DomainConfig noRuntimeDomain = new DomainConfig(false, "", "", "", Collections.emptyList(), Collections.emptyList(), 300L);
-        // A plain-http base URL is refused before any request, so every refresh of the source fails.
-        SourceConfig source = new SourceConfig("kriar", "Kriar", true, "http://feeds.example.org/", "", "events.json", "", "", "", noRuntimeDomain);
-        ContentConfig content = new ContentConfig("kriar", "", "kriar", "kriar", "kriar", "kriar", 60L, 72L, 24L,
-                Collections.singletonMap("kriar", source), "firebase", "", "firebase", "", "Sports");
-        EventItem stored = new EventItem("e1", "India vs Australia", "kriar", "Cricket", "", null, null, BufferConfig.LIVE,
-                0L, 0L, null, null, null, "https://example.org/live.m3u8", null, null, null, false, 0);
-        EventBatch catalog = new EventBatch(Collections.emptyList(), Collections.singletonList(stored),
-                Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (Function2) new CatalogSaveOperation(new CatalogStore(app), EventRepository.Companion.pinnedCacheKey(source, content), catalog, null));
+        ContentConfig content = content("firebase", "");
+        store(app, EventRepository.Companion.pinnedCacheKey(KRIAR, content),
+                Collections.singletonList(event("e1", "India vs Australia", BufferConfig.LIVE, 0L, "https://example.org/live.m3u8")), Collections.emptyList());
 
         AppRuntime.install(app);
         HomeViewModel home = new HomeViewModel(app);
-        AppControl control = new AppControl(1, 0L, true, new MaintenanceInfo(), new PlayerNotice(), new UpdateInfo(),
-                new SocialLinks(), Collections.emptyList(), content, new MonetizationInfo());
         // The model's own first load runs under the default control; this one under the stored source's.
         loaded(home);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> home.loadContent(control, true, continuation));
-
-        HomeUiState state = loaded(home);
+        HomeUiState state = load(home, control(content));
         List<EventItem> events = state.catalog.events;
         assertEquals(1, events.size());
         assertEquals("India vs Australia", events.get(0).title);
@@ -83,19 +101,45 @@ public class HomeViewModelTest {
 
         // A manual channel playlist routes the load: the catalog stored under the routed key stands
         // while the live source and the playlist (plain http) fail, and the failure is reported.
-        ContentConfig routed = new ContentConfig("kriar", "", "kriar", "kriar", "kriar", "kriar", 60L, 72L, 24L,
-                Collections.singletonMap("kriar", source), "manual", "http://lists.example.org/tv.m3u", "firebase", "", "Sports");
-        EventItem routedStored = new EventItem("e2", "Spain vs Italy", "kriar", "Football", "", null, null, BufferConfig.LIVE,
-                0L, 0L, null, null, null, "https://example.org/football.m3u8", null, null, null, false, 0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new CatalogSaveOperation(new CatalogStore(app),
-                EventRepository.Companion.routedCacheKeyV2(routed), new EventBatch(Collections.emptyList(), Collections.singletonList(routedStored),
-                        Collections.emptyList(), Collections.emptyList(), Collections.emptyList()), null));
-        AppControl routedControl = new AppControl(1, 0L, true, new MaintenanceInfo(), new PlayerNotice(), new UpdateInfo(),
-                new SocialLinks(), Collections.emptyList(), routed, new MonetizationInfo());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> home.loadContent(routedControl, true, continuation));
-
-        state = loaded(home);
+        ContentConfig routed = content("manual", "http://lists.example.org/tv.m3u");
+        store(app, EventRepository.Companion.routedCacheKeyV2(routed),
+                Collections.singletonList(event("e2", "Spain vs Italy", BufferConfig.LIVE, 0L, "https://example.org/football.m3u8")), Collections.emptyList());
+        state = load(home, control(routed));
         assertEquals("Spain vs Italy", state.catalog.events.get(0).title);
         assertEquals("Live content could not load: Kriar has no valid HTTPS base URL", state.warning);
+    }
+
+    @Test
+    public void homeListsOrderEventsAndMergeChannelsOfOneName() throws InterruptedException {
+        CricHdAiApplication app = (CricHdAiApplication) RuntimeEnvironment.getApplication();
+        ContentConfig content = content("firebase", "");
+        long now = System.currentTimeMillis() / 1000L;
+        store(app, EventRepository.Companion.pinnedCacheKey(KRIAR, content),
+                Arrays.asList(event("later", "Later", BufferConfig.UPCOMING, now + 7200L, ""), event("ended", "Ended", BufferConfig.RECENT, now - 7200L, ""),
+                        event("live", "Live", BufferConfig.LIVE, now - 600L, ""), event("soon", "Soon", BufferConfig.UPCOMING, now + 3600L, "")),
+                Arrays.asList(event("c1", "Star Sports", BufferConfig.LIVE, 0L, "https://a.example.org/1.m3u8"),
+                        event("c2", "Other", BufferConfig.LIVE, 0L, "https://b.example.org/2.m3u8"),
+                        event("c3", " star sports ", BufferConfig.LIVE, 0L, "https://c.example.org/3.m3u8")));
+        AppRuntime.install(app);
+        HomeViewModel home = new HomeViewModel(app);
+        loaded(home);
+
+        // Live events first, then the upcoming ones soonest first; ended events are not listed.
+        List<String> ids = new ArrayList<>();
+        for (EventItem item : HomeViewModel.Companion.filterEvents(load(home, control(content)))) {
+            ids.add(item.id);
+        }
+        assertEquals(Arrays.asList("live", "soon", "later"), ids);
+
+        // The channel list merges channels of one name into one entry with a server each.
+        home.selectDestination(Destination.CATEGORY);
+        List<EventItem> channels = HomeViewModel.Companion.filterEvents(home.getUiStateView().getValue());
+        assertEquals(Arrays.asList("c1", "c2"), Arrays.asList(channels.get(0).id, channels.get(1).id));
+        assertEquals(2, channels.size());
+        List<String> servers = new ArrayList<>();
+        for (MediaSource server : channels.get(0).servers) {
+            servers.add(server.label + " " + server.url);
+        }
+        assertEquals(Arrays.asList("Server 1 https://a.example.org/1.m3u8", "Server 2 https://c.example.org/3.m3u8"), servers);
     }
 }
