@@ -88,7 +88,7 @@ class FeedParser {
     private fun eventItem(node: JsonObject, phase: BufferConfig?, fallbackCategory: String): EventItem {
         val event = node["event"] as? JsonObject ?: node
         val options = LINK_KEYS.firstNotNullOfOrNull { key -> node[key] as? JsonArray }?.let(::streamOptions).orEmpty()
-        val streamUrl = string(node, "stream_url", "streamUrl", "url", "link").takeIf { it.isHttpUrl() }.orEmpty()
+        val streamUrl = string(node, "stream_url", "streamUrl", "url", "link", "video_url").takeIf { it.isHttpUrl() }.orEmpty()
         val status = string(event, "status", "state").lowercase(Locale.US)
         return EventItem(
             id = string(event, "id", "event_id", "eventId", "slug"),
@@ -102,7 +102,7 @@ class FeedParser {
                 status.contains("end") || status.contains("finish") -> BufferConfig.RECENT
                 else -> BufferConfig.UPCOMING
             },
-            startTime = epochSeconds(event, "start_time", "startTime", "start", "timestamp"),
+            startTime = epochSeconds(event, "start_time", "startTime", "start", "timestamp", "start_timestamp"),
             endTime = epochSeconds(event, "end_time", "endTime", "end"),
             displayDate = string(event, "date"),
             displayTime = string(event, "time"),
@@ -175,7 +175,7 @@ class FeedParser {
     private companion object {
         val INDEX_FILE = Regex("[^\\s{}\\[\\]\"]+\\.(txt|json)(\\?\\S*)?", RegexOption.IGNORE_CASE)
         val INDEX_KEYS = listOf("files", "index", "entries", "categories")
-        val LIST_KEYS = listOf("events", "matches", "channels", "items")
-        val LINK_KEYS = listOf("links", "servers", "streams", "stream_options", "streamOptions")
+        val LIST_KEYS = listOf("events", "matches", "channels", "items", "highlights")
+        val LINK_KEYS = listOf("links", "servers", "streams", "stream_options", "streamOptions", "video_urls")
     }
 }

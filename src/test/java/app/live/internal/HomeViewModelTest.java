@@ -11,6 +11,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.obtevan.live.CricHdAiApplication;
 
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,6 +29,9 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,5 +153,56 @@ public class HomeViewModelTest {
             servers.add(server.label + " " + server.url);
         }
         assertEquals(Arrays.asList("Server 1 https://a.example.org/1.m3u8", "Server 2 https://c.example.org/3.m3u8"), servers);
+    }
+
+    @Test
+    public void liveEventsRefreshFromTheirSourceOverHttps() throws Exception {
+        // The feed server's certificate is the only one the app trusts while the test runs.
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("feeds", certificate.certificate());
+        File trustStore = File.createTempFile("feeds", ".p12");
+        try (FileOutputStream out = new FileOutputStream(trustStore)) {
+            trusted.store(out, "feeds".toCharArray());
+        }
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
+        server.createContext("/events.json", exchange -> {
+            byte[] body = ("{\"live\":[{\"id\":\"e1\",\"team1\":{\"name\":\"India\"},\"team2\":{\"name\":\"Australia\"},"
+                    + "\"sport\":{\"name\":\"Cricket\"},\"streams\":[{\"url\":\"https://example.org/live.m3u8\"}]}],"
+                    + "\"upcoming\":[{\"id\":\"e2\",\"title\":\"Final\",\"start_time_utc\":\"2099-12-18T10:30:00Z\"}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "feeds");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        try {
+            CricHdAiApplication app = (CricHdAiApplication) RuntimeEnvironment.getApplication();
+            SourceConfig source = new SourceConfig("kriar", "Kriar", true, "https://127.0.0.1:" + server.getAddress().getPort() + "/", "", "events.json", "", "", "",
+                    KRIAR.runtimeDomain);
+            ContentConfig content = new ContentConfig("kriar", "", "kriar", "kriar", "kriar", "kriar", 60L, 72L, 24L,
+                    Collections.singletonMap("kriar", source), "firebase", "", "firebase", "", "Sports");
+            AppRuntime.install(app);
+            HomeViewModel home = new HomeViewModel(app);
+            loaded(home);
+
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> home.loadContent(control(content), true, continuation));
+            HomeUiState state = home.getUiStateView().getValue();
+            assertEquals("", state.warning);
+            List<String> titles = new ArrayList<>();
+            for (EventItem item : state.catalog.events) {
+                titles.add(item.title + " " + item.phase + " " + item.streamUrl);
+            }
+            assertEquals(Arrays.asList("India vs Australia LIVE https://example.org/live.m3u8", "Final UPCOMING "), titles);
+        } finally {
+            server.stop(0);
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+            System.clearProperty("javax.net.ssl.trustStoreType");
+        }
     }
 }

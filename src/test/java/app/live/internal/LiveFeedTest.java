@@ -36,6 +36,23 @@ public class LiveFeedTest {
     }
 
     @Test
+    public void sportsHighlightsKeepTheirVideoAndMatchTime() {
+        String highlights = "{\"highlights\":[{\"team1\":{\"name\":\"India\"},\"team2\":{\"name\":\"Australia\"},"
+                + "\"match_timestamp\":\"1797500000\",\"match_time_utc\":\"2026-12-17T10:30:00Z\",\"video_url\":\"https://example.org/h.mp4\","
+                + "\"video_urls\":[{\"url\":\"https://example.org/h2.mp4\"}]}]}";
+        List<EventItem> events = new FeedParser().parseEvents(new SportsFeedParser().resolve(FeedKind.HIGHLIGHTS, highlights), null);
+
+        assertEquals(1, events.size());
+        EventItem highlight = events.get(0);
+        assertEquals("India vs Australia", highlight.title);
+        assertEquals("Highlights", highlight.category);
+        assertEquals(1797500000L, highlight.startTime);
+        assertEquals("17/12/2026", highlight.displayDate);
+        assertEquals("https://example.org/h.mp4", highlight.streamUrl);
+        assertEquals("https://example.org/h2.mp4", highlight.streamOptions.get(0).url);
+    }
+
+    @Test
     public void blankOrEncodedSportsFeedIsRefused() {
         SportsFeedParser parser = new SportsFeedParser();
         assertThrows(ResolveException.class, () -> parser.resolve(FeedKind.EVENTS, " \n"));
