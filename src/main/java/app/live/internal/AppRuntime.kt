@@ -17,30 +17,35 @@ import kotlinx.coroutines.withContext
 internal class AppRuntime(private val repository: EventRepository) : ComponentHolder.LiveEvents {
     // The control of the last load; an event is resolved against its sources.
     @Volatile private var control: AppControl = defaultAppControl
+    // The source of the catalog last loaded; an event its feed left untagged belongs to it.
+    @Volatile private var sourceId = ""
 
-    override suspend fun fetchCatalog(control: AppControl) = repository.loadCachedContent(control)
+    override suspend fun fetchCatalog(control: AppControl) = repository.loadCachedContent(control)?.also { sourceId = it.sourceId }
 
     override suspend fun fetchRefresh(control: AppControl, onPartial: suspend (ContentConfigResult) -> Unit): ContentConfigResult {
         this.control = control
         val config = control.config
         // A routed config merges every source it names over the stored catalog, and the loader
         // stores the merged catalog under the routed key that loadCachedContent reads.
-        if (EventRepository.isRouted(config)) return coroutineScope { LiveContentLoader(control, repository, onPartial)(this) }
-        val result = repository.loadLiveContent(control, onPartial)
+        if (EventRepository.isRouted(config)) return coroutineScope { LiveContentLoader(control, repository, onPartial)(this) }.also { sourceId = it.sourceId }
+        val result = repository.loadLiveContent(control, onPartial).also { sourceId = it.sourceId }
         // The catalog is stored under the key loadCachedContent reads, so the next start shows it
         // while the live data refreshes; an empty catalog never replaces a stored one.
         config.sources[result.sourceId]?.let { repository.streamResolver.save(EventRepository.pinnedCacheKey(it, config), result.catalog) }
         return result
     }
 
-    /** Manual channel and sports playlists are fetched here; the highlights come from the owner source's feed. */
+    /** Manual channel and sports playlists are fetched here; the highlights come from the owner source's highlights feed. */
     override suspend fun fetchContent(control: AppControl, primary: Boolean, secondary: Boolean, extra: Boolean): ContentConfigResult =
         coroutineScope {
             val config = control.config
             val channels = async { if (primary && config.primaryKind == "manual") repository.loadManualPlaylist(config, false).primaryChannels else emptyList() }
             val sports = async { if (secondary && config.secondaryKind == "manual") repository.loadManualPlaylist(config, true).secondaryChannels else emptyList() }
             val owner = config.sources[config.ownerSourceId]?.takeIf { extra && it.enabled && EventRepository.isOwnerSource(it.id) }
-            val highlights = async { if (owner != null) repository.loadSource(owner, config).events else emptyList() }
+            val highlights = async {
+                if (owner == null) emptyList() else EventRepository.withUniqueIds(repository.fetchCategoryFiles(owner,
+                    repository.catalogStore.lookupDomain(owner, false), owner.highlightsPath, FeedKind.HIGHLIGHTS, FeedKind.HIGHLIGHTS))
+            }
             ContentConfigResult(EventBatch(emptyList(), emptyList(), channels.await(), sports.await(), highlights.await()), config.liveSourceId)
         }
 
@@ -51,10 +56,10 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
 
     // An event whose links cannot be fetched stays as it was, so a failed lookup never ends the model's scope.
     override suspend fun resolveEvent(event: EventItem): EventItem =
-        repository.orNullOnError { repository.resolveEvent(control, event.sourceId, event) } ?: event
+        repository.orNullOnError { repository.resolveEvent(control, sourceId, event) } ?: event
 
     override suspend fun prefetch(control: AppControl, events: List<EventItem>) {
-        events.forEach { event -> repository.orNullOnError { repository.resolveEvent(control, event.sourceId, event) } }
+        events.forEach { event -> repository.orNullOnError { repository.resolveEvent(control, sourceId, event) } }
     }
 
     override fun stop() = repository.cancelStreamRequests()

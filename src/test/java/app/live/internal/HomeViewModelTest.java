@@ -168,11 +168,17 @@ public class HomeViewModelTest {
         }
         HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
-        server.createContext("/events.json", exchange -> {
-            byte[] body = ("{\"live\":[{\"id\":\"e1\",\"team1\":{\"name\":\"India\"},\"team2\":{\"name\":\"Australia\"},"
-                    + "\"sport\":{\"name\":\"Cricket\"},\"streams\":[{\"url\":\"https://example.org/live.m3u8\"}]}],"
-                    + "\"upcoming\":[{\"id\":\"e2\",\"title\":\"Final\",\"start_time_utc\":\"2099-12-18T10:30:00Z\"}]}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            // An event without streams names the file its links are fetched from when it is chosen.
+            String text = path.equals("/events.json")
+                    ? "{\"live\":[{\"id\":\"e1\",\"team1\":{\"name\":\"India\"},\"team2\":{\"name\":\"Australia\"},"
+                            + "\"sport\":{\"name\":\"Cricket\"},\"streams\":[{\"url\":\"https://example.org/live.m3u8\"}]},"
+                            + "{\"id\":\"e3\",\"title\":\"Semi Final\",\"links_path\":\"links/e3.json\"}],"
+                            + "\"upcoming\":[{\"id\":\"e2\",\"title\":\"Final\",\"start_time_utc\":\"2099-12-18T10:30:00Z\"}]}"
+                    : path.equals("/links/e3.json") ? "[{\"label\":\"HD\",\"url\":\"https://example.org/semi.m3u8\"}]" : null;
+            byte[] body = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -197,7 +203,17 @@ public class HomeViewModelTest {
             for (EventItem item : state.catalog.events) {
                 titles.add(item.title + " " + item.phase + " " + item.streamUrl);
             }
-            assertEquals(Arrays.asList("India vs Australia LIVE https://example.org/live.m3u8", "Final UPCOMING "), titles);
+            assertEquals(Arrays.asList("India vs Australia LIVE https://example.org/live.m3u8", "Semi Final LIVE ", "Final UPCOMING "), titles);
+
+            // Choosing the event without streams fetches its links from its source.
+            home.onEventSelected(state.catalog.events.get(1));
+            for (int i = 0; i < 500 && home.getCurrentEventView().getValue().streamUrl.isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            EventItem chosen = home.getCurrentEventView().getValue();
+            assertEquals("https://example.org/semi.m3u8", chosen.streamUrl);
+            assertEquals("HD", chosen.streamOptions.get(0).label);
         } finally {
             server.stop(0);
             System.clearProperty("javax.net.ssl.trustStore");
