@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class UiNodeSetters {
 
     /** One op: the constructor (invoke()), a setter (invoke(node, value)) or a callback (invoke(node)). */
-    public static final class Op implements NodeSetter, NodeUpdater, NodeProperty, NodeSlot, PropertySetter,
+    public static final class Op extends NodeSetter implements NodeUpdater, NodeProperty, NodeSlot, PropertySetter,
             NodeUpdate, NodeCallback, NodeHook, NodeAction, NodeInit, NodeReuseAction, NodeFactory, NodeConstructor, HashCallback, SectionCallback {
         final int kind;
 
