@@ -96,9 +96,10 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
         @JvmStatic
         fun install(app: CricHdAiApplication): ComponentHolder = synchronized(app) {
             app.componentHolder ?: run {
-                val decoder = SportsFeedParser()
+                // Each source's feed decoder under its id: the sports feeds and the Blogger live-event posts.
+                val decoders = listOf<TextResolver>(SportsFeedParser(), BloggerLiveEventParser())
                 val domains = DomainResolver(AppInitializer(app, 3), DomainStore(app.getSharedPreferences("crichdai_domains", Context.MODE_PRIVATE)))
-                val repository = EventRepository(domains, PlaybackCache(mapOf(decoder.label to decoder)), CatalogStore(app))
+                val repository = EventRepository(domains, PlaybackCache(decoders.associateBy { it.label }), CatalogStore(app))
                 ComponentHolder(AppRuntime(repository), Queue(), StoredControl(File(app.filesDir, "control.json")))
                     .also { app.componentHolder = it }
             }

@@ -176,7 +176,10 @@ public class HomeViewModelTest {
                             + "\"sport\":{\"name\":\"Cricket\"},\"streams\":[{\"url\":\"https://example.org/live.m3u8\"}]},"
                             + "{\"id\":\"e3\",\"title\":\"Semi Final\",\"links_path\":\"links/e3.json\"}],"
                             + "\"upcoming\":[{\"id\":\"e2\",\"title\":\"Final\",\"start_time_utc\":\"2099-12-18T10:30:00Z\"}]}"
-                    : path.equals("/links/e3.json") ? "[{\"label\":\"HD\",\"url\":\"https://example.org/semi.m3u8\"}]" : null;
+                    : path.equals("/links/e3.json") ? "[{\"label\":\"HD\",\"url\":\"https://example.org/semi.m3u8\"}]"
+                    // A Blogger feed, whose posts carry the events as escaped JSON.
+                    : path.equals("/blog/events.json") ? "{\"feed\":{\"entry\":[{\"content\":{\"$t\":\"<pre class=\\\"crichdai-event-json\\\">{&quot;id&quot;:&quot;b1&quot;,"
+                            + "&quot;title&quot;:&quot;Chelsea vs Arsenal&quot;,&quot;status&quot;:&quot;live&quot;}</pre>\"}}]}}" : null;
             byte[] body = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : body.length);
             exchange.getResponseBody().write(body);
@@ -214,6 +217,17 @@ public class HomeViewModelTest {
             EventItem chosen = home.getCurrentEventView().getValue();
             assertEquals("https://example.org/semi.m3u8", chosen.streamUrl);
             assertEquals("HD", chosen.streamOptions.get(0).label);
+
+            // A Blogger source's posts are decoded into events.
+            SourceConfig blog = new SourceConfig("blogspot", "Blog", true, "https://127.0.0.1:" + server.getAddress().getPort() + "/blog/", "", "events.json", "", "", "",
+                    KRIAR.runtimeDomain);
+            ContentConfig blogContent = new ContentConfig("blogspot", "", "blogspot", "blogspot", "blogspot", "blogspot", 60L, 72L, 24L,
+                    Collections.singletonMap("blogspot", blog), "firebase", "", "firebase", "", "Sports");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> home.loadContent(control(blogContent), true, continuation));
+            state = home.getUiStateView().getValue();
+            assertEquals("", state.warning);
+            assertEquals("Chelsea vs Arsenal", state.catalog.events.get(0).title);
+            assertEquals(BufferConfig.LIVE, state.catalog.events.get(0).phase);
         } finally {
             server.stop(0);
             System.clearProperty("javax.net.ssl.trustStore");
