@@ -25,13 +25,18 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
     override suspend fun fetchRefresh(control: AppControl, onPartial: suspend (ContentConfigResult) -> Unit): ContentConfigResult {
         this.control = control
         val config = control.config
-        // A routed config merges every source it names over the stored catalog, and the loader
-        // stores the merged catalog under the routed key that loadCachedContent reads.
-        if (EventRepository.isRouted(config)) return coroutineScope { LiveContentLoader(control, repository, onPartial)(this) }.also { sourceId = it.sourceId }
-        val result = repository.loadLiveContent(control, onPartial).also { sourceId = it.sourceId }
-        // The catalog is stored under the key loadCachedContent reads, so the next start shows it
-        // while the live data refreshes; an empty catalog never replaces a stored one.
-        config.sources[result.sourceId]?.let { repository.streamResolver.save(EventRepository.pinnedCacheKey(it, config), result.catalog) }
+        val result = if (EventRepository.isRouted(config)) {
+            // A routed config merges every source it names over the stored catalog, and the loader
+            // stores the merged catalog under the routed key that loadCachedContent reads.
+            coroutineScope { LiveContentLoader(control, repository, onPartial)(this) }
+        } else {
+            // The catalog is stored under the key loadCachedContent reads, so the next start shows
+            // it while the live data refreshes; an empty catalog never replaces a stored one.
+            repository.loadLiveContent(control, onPartial).also { result ->
+                config.sources[result.sourceId]?.let { repository.streamResolver.save(EventRepository.pinnedCacheKey(it, config), result.catalog) }
+            }
+        }
+        sourceId = result.sourceId
         return result
     }
 
@@ -55,12 +60,14 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
     }
 
     // An event whose links cannot be fetched stays as it was, so a failed lookup never ends the model's scope.
-    override suspend fun resolveEvent(event: EventItem): EventItem =
-        repository.orNullOnError { repository.resolveEvent(control, sourceId, event) } ?: event
+    override suspend fun resolveEvent(event: EventItem): EventItem = resolve(control, event) ?: event
 
     override suspend fun prefetch(control: AppControl, events: List<EventItem>) {
-        events.forEach { event -> repository.orNullOnError { repository.resolveEvent(control, sourceId, event) } }
+        events.forEach { event -> resolve(control, event) }
     }
+
+    private suspend fun resolve(control: AppControl, event: EventItem): EventItem? =
+        repository.orNullOnError { repository.resolveEvent(control, sourceId, event) }
 
     override fun stop() = repository.cancelStreamRequests()
 
