@@ -57,9 +57,10 @@ public class HomeViewModelTest {
     private static final SourceConfig KRIAR = new SourceConfig("kriar", "Kriar", true, "http://feeds.example.org/", "", "events.json", "", "", "",
             new DomainConfig(false, "", "", "", Collections.emptyList(), Collections.emptyList(), 300L));
 
-    private static ContentConfig content(String channelMode, String channelPlaylistUrl) {
-        return new ContentConfig("kriar", "", "kriar", "kriar", "kriar", "kriar", 60L, 72L, 24L,
-                Collections.singletonMap("kriar", KRIAR), channelMode, channelPlaylistUrl, "firebase", "", "Sports");
+    /** A control content whose every role is the one source. */
+    private static ContentConfig content(SourceConfig source, String channelMode, String channelPlaylistUrl) {
+        return new ContentConfig(source.id, "", source.id, source.id, source.id, source.id, 60L, 72L, 24L,
+                Collections.singletonMap(source.id, source), channelMode, channelPlaylistUrl, "firebase", "", "Sports");
     }
 
     private static AppControl control(ContentConfig content) {
@@ -97,7 +98,7 @@ public class HomeViewModelTest {
     @Test
     public void storedCatalogStaysWhenTheSourceFailsToRefresh() throws InterruptedException {
         CricHdAiApplication app = (CricHdAiApplication) RuntimeEnvironment.getApplication();
-        ContentConfig content = content("firebase", "");
+        ContentConfig content = content(KRIAR, "firebase", "");
         store(app, EventRepository.Companion.pinnedCacheKey(KRIAR, content),
                 Collections.singletonList(event("e1", "India vs Australia", BufferConfig.LIVE, 0L, "https://example.org/live.m3u8")), Collections.emptyList());
 
@@ -113,7 +114,7 @@ public class HomeViewModelTest {
 
         // A manual channel playlist routes the load: the catalog stored under the routed key stands
         // while the live source and the playlist (plain http) fail, and the failure is reported.
-        ContentConfig routed = content("manual", "http://lists.example.org/tv.m3u");
+        ContentConfig routed = content(KRIAR, "manual", "http://lists.example.org/tv.m3u");
         store(app, EventRepository.Companion.routedCacheKeyV2(routed),
                 Collections.singletonList(event("e2", "Spain vs Italy", BufferConfig.LIVE, 0L, "https://example.org/football.m3u8")), Collections.emptyList());
         state = load(home, control(routed));
@@ -124,7 +125,7 @@ public class HomeViewModelTest {
     @Test
     public void homeListsOrderEventsAndMergeChannelsOfOneName() throws InterruptedException {
         CricHdAiApplication app = (CricHdAiApplication) RuntimeEnvironment.getApplication();
-        ContentConfig content = content("firebase", "");
+        ContentConfig content = content(KRIAR, "firebase", "");
         long now = System.currentTimeMillis() / 1000L;
         store(app, EventRepository.Companion.pinnedCacheKey(KRIAR, content),
                 Arrays.asList(event("later", "Later", BufferConfig.UPCOMING, now + 7200L, ""), event("ended", "Ended", BufferConfig.RECENT, now - 7200L, ""),
@@ -193,8 +194,7 @@ public class HomeViewModelTest {
             CricHdAiApplication app = (CricHdAiApplication) RuntimeEnvironment.getApplication();
             SourceConfig source = new SourceConfig("kriar", "Kriar", true, "https://127.0.0.1:" + server.getAddress().getPort() + "/", "", "events.json", "", "", "",
                     KRIAR.runtimeDomain);
-            ContentConfig content = new ContentConfig("kriar", "", "kriar", "kriar", "kriar", "kriar", 60L, 72L, 24L,
-                    Collections.singletonMap("kriar", source), "firebase", "", "firebase", "", "Sports");
+            ContentConfig content = content(source, "firebase", "");
             AppRuntime.install(app);
             HomeViewModel home = new HomeViewModel(app);
             loaded(home);
@@ -221,8 +221,7 @@ public class HomeViewModelTest {
             // A Blogger source's posts are decoded into events.
             SourceConfig blog = new SourceConfig("blogspot", "Blog", true, "https://127.0.0.1:" + server.getAddress().getPort() + "/blog/", "", "events.json", "", "", "",
                     KRIAR.runtimeDomain);
-            ContentConfig blogContent = new ContentConfig("blogspot", "", "blogspot", "blogspot", "blogspot", "blogspot", 60L, 72L, 24L,
-                    Collections.singletonMap("blogspot", blog), "firebase", "", "firebase", "", "Sports");
+            ContentConfig blogContent = content(blog, "firebase", "");
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> home.loadContent(control(blogContent), true, continuation));
             state = home.getUiStateView().getValue();
             assertEquals("", state.warning);
