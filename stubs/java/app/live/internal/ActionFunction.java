@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * or visit; each name hands on to the next in that ring, so a class implements any one of them and
  * all four answer.
  */
-public interface ActionFunction extends Function1<Object, Object>, OneArgFunction, CallbackFunction {
+public interface ActionFunction extends Function1<Object, Object>, OneArgFunction, CallbackFunction, fi1 {
     @Override
     default Object invoke(Object argument) {
         return buildContent(argument);

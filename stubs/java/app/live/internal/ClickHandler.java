@@ -7,9 +7,7 @@ import android.view.textclassifier.TextClassification;
 
 /**
  * Kind 9 runs a MenuButton's action with the menu session; kind 29 opens a text
- * classification's primary intent (what its primary action does); kind 23 is the playlist screen's
- * refresh: it counts the reload state (a state holding an Integer, unset counting as 0) up by
- * one and starts the launcher.
+ * classification's primary intent (what its primary action does).
  */
 public final class ClickHandler implements Producer {
     public final int kind;
@@ -30,11 +28,6 @@ public final class ClickHandler implements Producer {
                 Context context = (Context) first;
                 context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
-        } else if (kind == 23) {
-            PreferenceLazy reload = (PreferenceLazy) first;
-            Object count = reload.getValue();
-            reload.setValue(count instanceof Integer ? (Integer) count + 1 : 1);
-            ((app.obtevan.live.internal.TaskLauncher) second).launch(null);
         } else if (kind == 9) {
             ColorSchemeLight.call(((MenuButton) first).onClick, second);
         } else {

@@ -4,28 +4,44 @@ package app.live.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The app's navigation controller: a back stack of routes, starting at "home". */
+/**
+ * The app's navigation controller: a back stack of routes, starting at "home". The stack is a
+ * state, so a composition that reads it (the NavHost) is recomposed when it changes.
+ */
 public class PlayerHolder {
-    public final List<String> backStack = new ArrayList<>(List.of("home"));
+    private final ObservedValue backStack = MutableStateFactory.mutableStateOf(List.of("home"));
     /** The controller's saved navigation state (back stack ids and states, navigators). */
     public final NavigationController b = new NavigationController();
     /** Whether the start intent's deep link has been handled. */
     public boolean e;
 
-    public String getCurrentRoute() {
-        return backStack.get(backStack.size() - 1);
+    @SuppressWarnings("unchecked")
+    public List<String> getBackStack() {
+        return (List<String>) backStack.getValue();
     }
 
+    public String getCurrentRoute() {
+        List<String> stack = getBackStack();
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Opens route on top of the stack; a route already on top is not stacked again. */
     public void navigate(String route) {
-        backStack.add(route);
+        List<String> stack = getBackStack();
+        if (!stack.get(stack.size() - 1).equals(route)) {
+            List<String> next = new ArrayList<>(stack);
+            next.add(route);
+            backStack.setValue(List.copyOf(next));
+        }
     }
 
     /** Leaves the current destination; the start destination stays. */
     public boolean popBackStack() {
-        if (backStack.size() <= 1) {
+        List<String> stack = getBackStack();
+        if (stack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        backStack.setValue(List.copyOf(stack.subList(0, stack.size() - 1)));
         return true;
     }
 }

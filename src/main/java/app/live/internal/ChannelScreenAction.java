@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Opens an event picked on the playlist destination through the same path as the home screen
- * (ChannelListHelpers.openEventWithMonetization), with the values captured when it was built.
+ * (CricHdAiApp.openEventWithMonetization), with the values captured when it was built.
  */
 public final class ChannelScreenAction implements ActionFunction {
     public final Context context;
@@ -44,7 +44,7 @@ public final class ChannelScreenAction implements ActionFunction {
 
     @Override
     public Object invoke(Object argument) {
-        ChannelListHelpers.dispatchEvent(monetization, appControl, viewModel, openWithMonetization, navController, uiState,
+        CricHdAiApp.openEventWithMonetization(monetization, appControl, viewModel, openWithMonetization, navController, uiState,
                 context, state1, state2, state3, state4, state5, state6, state7, (EventItem) argument);
         return u05.a;
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's root content (kind 0). While the start-up check runs it shows a progress
- * indicator; once the report is ready it lists the apps the report flagged, one line each. The
- * home screens that follow a clean report are not part of this block.
+ * indicator. A clean report (no flagged app, the device sound: the runtime is installed then)
+ * opens the app (CricHdAiApp); any other report lists the apps it flagged, one line each.
  */
 public final class ContentBlock implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -25,10 +25,14 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         UiState state = (UiState) activity.uiState.getValue();
-        if (state instanceof ReadyState) {
+        IntegrityReport ready = state instanceof ReadyState ? ((ReadyState) state).report : null;
+        if (ready != null && ready.items.isEmpty() && !ready.compromised) {
+            c.startReplaceGroup(3);
+            CricHdAiApp.App(activity, c);
+            c.endReplaceGroup();
+        } else if (ready != null) {
             c.startReplaceGroup(1);
-            IntegrityReport report = ((ReadyState) state).report;
-            for (AppEntry entry : (List<AppEntry>) report.items) {
+            for (AppEntry entry : (List<AppEntry>) ready.items) {
                 Texts.text(entry.name, ModifierEmpty.INSTANCE, 0L, 0L, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
             }
             c.endReplaceGroup();

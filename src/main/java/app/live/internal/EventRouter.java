@@ -56,7 +56,7 @@ public final class EventRouter implements ActionFunction {
         id = e.id;
         // Only non-network events on the live screen are played in place.
         if (((HomeUiState) this.$uiState.getValue()).selectedDestination != Destination.LIVE || Intrinsics.areEqual(e.sourceId, "network-stream")) {
-            ChannelListHelpers.dispatchEvent(this.$scope, this.$isOffline, this.$viewModel, this.$isTv, this.$app, this.$uiState, this.$context, this.$showQueueSheet, this.$showChannelSelector, this.$showScheduleForChannel, this.$showPlaylistSettings, this.$playlistYouTube, this.$playlistYouTubeError, this.$pendingChannelSwitch, e);
+            CricHdAiApp.openEventWithMonetization(this.$scope, this.$isOffline, this.$viewModel, this.$isTv, this.$app, this.$uiState, this.$context, this.$showQueueSheet, this.$showChannelSelector, this.$showScheduleForChannel, this.$showPlaylistSettings, this.$playlistYouTube, this.$playlistYouTubeError, this.$pendingChannelSwitch, e);
         } else {
             listOfNotNull = Logger2.toList(e);
             // getOrNull gives null when the list is empty, so the server check may receive null.

@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * Builds the home destination. It reads the current state values, keeps one callback per
- * view-model action and per helper, and passes them all to ClipboardPanels.HomeContent. Every
+ * view-model action and per helper, and passes them all to HomeScreens.HomeContent. Every
  * input is fixed at construction, so each call only rereads the state holders.
  */
 public final class HomeScreenContent implements li1 {
@@ -249,7 +249,7 @@ public final class HomeScreenContent implements li1 {
         // The argument order must match HomeContent's parameter list exactly. Neighbouring
         // arguments share the types fi1 and ei1, so a swap still compiles but wires the wrong
         // action.
-        ClipboardPanels.HomeContent(homeUiState, this.channels, onRefresh, onSelectCategory, onSelectFilter, onSelectDestination, onSelectChannelFilter, onToggleFavorite, onToggleSearch, onSearchQuery, navigatorAction, drawerAction, contextAction, scopeAction, secondContextAction, thirdContextAction, refreshing, refreshingAction, favorites, favoritesAction, eventRouterAction, eventItem, onPlaybackError, options, 392);
+        HomeScreens.HomeContent(homeUiState, this.channels, onRefresh, onSelectCategory, onSelectFilter, onSelectDestination, onSelectChannelFilter, onToggleFavorite, onToggleSearch, onSearchQuery, navigatorAction, drawerAction, contextAction, scopeAction, secondContextAction, thirdContextAction, refreshing, refreshingAction, favorites, favoritesAction, eventRouterAction, eventItem, onPlaybackError, options, 392);
         return u05.a;
     }
 }

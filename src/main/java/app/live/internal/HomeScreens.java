@@ -21,6 +21,19 @@ public final class HomeScreens {
     }
 
     /**
+     * The home screen as the home destination hands it over (HomeContent): homeContent draws it
+     * with the callbacks it wires; the others are taken for their place in the argument list.
+     */
+    public static void HomeContent(HomeUiState state, List channels, ei1 onRefresh, fi1 onSelectCategory, fi1 onSelectFilter,
+            fi1 onSelectDestination, fi1 onSelectChannelFilter, fi1 onToggleFavorite, ei1 onToggleSearch, fi1 onSearchQuery,
+            ei1 onOpenPlaylists, ei1 onOpenUpdate, fi1 onOpenLink, ei1 onExit, fi1 onCopyText, ei1 onOpenSettings,
+            boolean dialogShown, ei1 onDismissDialog, Set dismissedBanners, fi1 onDismissBanner, fi1 onEvent,
+            EventItem current, ji1 onPlaybackError, Composer composer, int changed) {
+        homeContent(state, onRefresh, onSelectFilter, onSelectDestination, onSearchQuery, onOpenPlaylists, onOpenUpdate,
+                dismissedBanners, onDismissBanner, onEvent, current, composer);
+    }
+
+    /**
      * The home screen: warning and notice banners, the update offer, the section bar, time chips
      * on the live section, the search field and the section's events (matching the search).
      */

@@ -57,7 +57,7 @@ class HomeViewModel(application: Application) : ViewModel() {
     private var lastSelectionKey = ""
     var searchQuery = ""
     val isActive = MutableStateFlow(false)
-    private val isInForeground = MutableStateFlow(false)
+    val isInForeground = MutableStateFlow(false)
     var pendingRefresh = false
     var loaded = false
 

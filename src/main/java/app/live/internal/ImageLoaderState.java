@@ -29,7 +29,7 @@ public final class ImageLoaderState implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Forwards every stored producer unchanged and passes the first argument as Options.
-        ChannelListHelpers.ChannelSelectionPanel(this.tag, this.first, this.second, this.third, this.isLoading, this.fourth, this.fifth, this.sixth, this.seventh, (Options) obj, Flags.updateChanged(14155777));
+        PlaylistScreens.TopBar(this.tag, this.first, this.second, this.third, this.isLoading, this.fourth, this.fifth, this.sixth, this.seventh, (Options) obj, Flags.updateChanged(14155777));
         return Unit.INSTANCE;
     }
 }

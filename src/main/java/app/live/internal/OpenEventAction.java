@@ -3,7 +3,7 @@ package app.live.internal;
 import android.content.Context;
 
 /**
- * Holds everything ChannelListHelpers.openEventWithMonetization needs except the EventItem, which
+ * Holds everything CricHdAiApp.openEventWithMonetization needs except the EventItem, which
  * arrives on each call through b.
  */
 public final class OpenEventAction extends l6 implements fi1 {
@@ -57,7 +57,7 @@ public final class OpenEventAction extends l6 implements fi1 {
         nz2 state5 = this.state5;
         nz2 state6 = this.state6;
         nz2 state7 = this.state7;
-        ChannelListHelpers.openEventWithMonetization(monetizationController, appControl, homeViewModel, openWithMonetization, navController, stateRef, context, state1, state2, state3, state4, state5, state6, state7, eventItem);
+        CricHdAiApp.openEventWithMonetization(monetizationController, appControl, homeViewModel, openWithMonetization, navController, stateRef, context, state1, state2, state3, state4, state5, state6, state7, eventItem);
         return u05.a;
     }
 }

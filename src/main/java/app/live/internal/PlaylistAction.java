@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Behaviour is picked by mode. Modes 0 and 1 hand a SavedIptvPlaylist to
- * ChannelListHelpers.removeChannelFromPlaylist. Mode 2 is set only by the second constructor and
+ * PlaylistActions.removeChannelFromPlaylist. Mode 2 is set only by the second constructor and
  * reuses the same fields with other types.
  */
 public final class PlaylistAction implements ActionFunction {
@@ -49,14 +49,14 @@ public final class PlaylistAction implements ActionFunction {
                 // helper starts from an idle, error-free state.
                 this.loading.setValue(Boolean.FALSE);
                 this.error.setValue(null);
-                ChannelListHelpers.removeChannelFromPlaylist((PlaylistRepository) this.repository, this.playlistState, this.settingsState, (PreferenceLazy) this.position, (PreferenceLazy) this.duration, (PreferenceLazy) this.seekStart, (PreferenceLazy) this.seekEnd, (PreferenceLazy) this.progress, savedIptvPlaylist);
+                PlaylistActions.removeChannelFromPlaylist((PlaylistRepository) this.repository, this.playlistState, this.settingsState, (PreferenceLazy) this.position, (PreferenceLazy) this.duration, (PreferenceLazy) this.seekStart, (PreferenceLazy) this.seekEnd, (PreferenceLazy) this.progress, savedIptvPlaylist);
                 return Unit.INSTANCE;
             case 1:
                 SavedIptvPlaylist savedIptvPlaylist2 = (SavedIptvPlaylist) obj;
                 Intrinsics.checkNotNullParameter(savedIptvPlaylist2, "playlist");
                 this.loading.setValue(Boolean.FALSE);
                 this.error.setValue(null);
-                ChannelListHelpers.removeChannelFromPlaylist((PlaylistRepository) this.repository, this.playlistState, this.settingsState, (PreferenceLazy) this.position, (PreferenceLazy) this.duration, (PreferenceLazy) this.seekStart, (PreferenceLazy) this.seekEnd, (PreferenceLazy) this.progress, savedIptvPlaylist2);
+                PlaylistActions.removeChannelFromPlaylist((PlaylistRepository) this.repository, this.playlistState, this.settingsState, (PreferenceLazy) this.position, (PreferenceLazy) this.duration, (PreferenceLazy) this.seekStart, (PreferenceLazy) this.seekEnd, (PreferenceLazy) this.progress, savedIptvPlaylist2);
                 return Unit.INSTANCE;
             default:
                 FrameTime frameTime = (FrameTime) obj;

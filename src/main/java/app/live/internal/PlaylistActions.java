@@ -35,4 +35,14 @@ public final class PlaylistActions {
             selected.setValue(playlist);
         }
     }
+
+    /**
+     * The add/edit playlist form's save (PlaylistActions.save); the other states are the screen's
+     * and stay as they are.
+     */
+    public static void removeChannelFromPlaylist(PlaylistRepository repository, PreferenceLazy playlists,
+            PreferenceLazy selected, PreferenceLazy a, PreferenceLazy b, PreferenceLazy c, PreferenceLazy d,
+            PreferenceLazy e, SavedIptvPlaylist playlist) {
+        save(repository, playlists, selected, playlist);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Both kinds behave the same. A series opens with search cleared and the season filter at "All".
- * Any other channel is played and recorded through saveRecentChannel.
+ * Any other channel is played and recorded through RecentChannels.play.
  */
 public final class SeriesSelectionAction implements Producer {
 
@@ -68,7 +68,7 @@ public final class SeriesSelectionAction implements Producer {
                     this.searchQuery.setValue("");
                     this.seasonFilter.setValue("All");
                 } else {
-                    ChannelListHelpers.saveRecentChannel(this.onChannelSelected, iptvChannel, this.playingChannel, this.playerOpen, this.streamUrl, this.streamTitle, this.streamError, this.selectedSeries, this.streamLoading, this.recentChannels, this.lastPlayed, this.playlistRepository);
+                    RecentChannels.play(this.onChannelSelected, iptvChannel, this.playingChannel, this.playerOpen, this.streamUrl, this.streamTitle, this.streamError, this.selectedSeries, this.streamLoading, this.recentChannels, this.lastPlayed, this.playlistRepository);
                 }
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class SeriesSelectionAction implements Producer {
                     this.searchQuery.setValue("");
                     this.seasonFilter.setValue("All");
                 } else {
-                    ChannelListHelpers.saveRecentChannel(this.onChannelSelected, iptvChannel, this.playingChannel, this.playerOpen, this.streamUrl, this.streamTitle, this.streamError, this.selectedSeries, this.streamLoading, this.recentChannels, this.lastPlayed, this.playlistRepository);
+                    RecentChannels.play(this.onChannelSelected, iptvChannel, this.playingChannel, this.playerOpen, this.streamUrl, this.streamTitle, this.streamError, this.selectedSeries, this.streamLoading, this.recentChannels, this.lastPlayed, this.playlistRepository);
                 }
                 return Unit.INSTANCE;
             }

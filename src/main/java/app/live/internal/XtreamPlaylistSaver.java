@@ -107,12 +107,12 @@ public final class XtreamPlaylistSaver implements Producer {
                 IptvChannel iptvChannel = (IptvChannel) this.target;
                 PlaylistRepository playlistRepository = (PlaylistRepository) this.extra;
                 // In this variant the fields hold other state. serverUrl gets TRUE and username is
-                // cleared before saveChannel runs, and saveChannel receives the fields in a
+                // cleared before RecentChannels.play runs, and it receives the fields in a
                 // different order.
                 Boolean bool = Boolean.TRUE;
                 this.serverUrl.setValue(bool);
                 this.username.setValue(null);
-                ChannelListHelpers.saveChannel(this.onSave, iptvChannel, this.password, this.liveEnabled, this.seriesEnabled, this.serverUrl, this.username, this.vodEnabled, this.epgUrl, this.errorMessage, this.playlistName, playlistRepository);
+                RecentChannels.play(this.onSave, iptvChannel, this.password, this.liveEnabled, this.seriesEnabled, this.serverUrl, this.username, this.vodEnabled, this.epgUrl, this.errorMessage, this.playlistName, playlistRepository);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.obtevan.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +12,14 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.live.internal.AppEntry;
+import app.live.internal.AppRuntime;
 import app.live.internal.ComposeHostView;
+import app.live.internal.IntegrityReport;
+import app.live.internal.LayoutNode;
 import app.live.internal.ReadyState;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,16 +33,24 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    @Test
-    public void startLoadsTheIntegrityReportAndShowsIt() throws InterruptedException {
-        MainActivity activity = start();
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        // the report is built on the I/O dispatcher and handed back on the main looper
+    private static ComposeHostView host(MainActivity activity) {
+        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The report is built on the I/O dispatcher and handed back on the main looper. */
+    private static void awaitReport(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 250 && !(activity.uiState.getValue() instanceof ReadyState); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.uiState.getValue() instanceof ReadyState);
+    }
+
+    @Test
+    public void startLoadsTheIntegrityReportAndShowsIt() throws InterruptedException {
+        MainActivity activity = start();
+        ComposeHostView host = host(activity);
+        awaitReport(activity);
         // Native identity support is off, so the report counts the device as unsound and the
         // app's runtime is not installed.
         assertTrue(((ReadyState) activity.uiState.getValue()).report.compromised);
@@ -49,6 +62,30 @@ public class MainActivityTest {
             names.add(((AppEntry) entry).name);
         }
         assertEquals(names, host.getRoot().texts());
+    }
+
+    @Test
+    public void behindACleanReportTheHomeOpensThePlaylistsAndBackReturns() throws InterruptedException {
+        MainActivity activity = start();
+        LayoutNode root = host(activity).getRoot();
+        awaitReport(activity);
+        // Refused here, as native support is off; the program goes on as it does behind a clean report.
+        assertTrue(((ReadyState) activity.uiState.getValue()).report.compromised);
+        AppRuntime.install((CricHdAiApplication) activity.getApplication());
+        MainActivity.deliverResult(activity, new IntegrityReport(Collections.emptyList(), false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.findText("Live"));
+        assertNull(root.findText("Back"));
+
+        root.findText("Playlists").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.findText("Back"));
+        assertNull(root.findText("Live"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.findText("Live"));
+        assertNull(root.findText("Back"));
     }
 
     @Test

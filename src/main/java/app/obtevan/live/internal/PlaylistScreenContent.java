@@ -166,7 +166,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
             // whichever branch ran.
             if (compact) {
                 composer.startReplaceGroup(-1347729543);
-                ChannelListHelpers.MainScreen(onAction, scrollState, listScrollState, composer, 432);
+                PlaylistScreens.MainScreen(onAction, scrollState, listScrollState, composer, 432);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1347469112);
@@ -267,7 +267,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                 composer.startReplaceGroup(61810743);
                 Object refreshHandler = composer.rememberedValue();
                 if (refreshHandler == empty) {
-                    refreshHandler = new ClickHandler(23, reloadState, launcher);
+                    refreshHandler = new ReloadAction(reloadState, launcher);
                     composer.updateRememberedValue(refreshHandler);
                 }
                 onRefresh = (Producer) refreshHandler;
@@ -356,7 +356,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
             }
             // Actions that do not apply arrive as null: refresh, search, grid and edit without an
             // open playlist, and edit for "owner:" playlists.
-            ChannelListHelpers.TopBar(title, onBack, onRefresh, onToggleSearch, isGrid, onToggleGrid, onOpenDialog,
+            PlaylistScreens.TopBar(title, onBack, onRefresh, onToggleSearch, isGrid, onToggleGrid, onOpenDialog,
                     onOpenMenu, onEditPlaylist, composer, 14155776);
             SavedIptvPlaylist browsedPlaylist = (SavedIptvPlaylist) selectedPlaylist.getValue();
             TaskScope scope = this.scope;
@@ -468,7 +468,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                     composer.updateRememberedValue(focusHolder);
                 }
                 PreferenceLazy fabFocused = (PreferenceLazy) focusHolder;
-                ModifierChain fabPlacement = ChannelListHelpers.fabModifier(compact, playlists.isEmpty(),
+                ModifierChain fabPlacement = PlaylistScreens.fabModifier(compact, playlists.isEmpty(),
                         listScrollState, scrollState);
                 Object focusChange = composer.rememberedValue();
                 if (focusChange == empty) {
@@ -547,7 +547,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                         onTabSelected = new ActionTask(8, selectedTab, categoryFilter, searchQuery, false);
                         composer.updateRememberedValue(onTabSelected);
                     }
-                    ChannelListHelpers.TabSelector(currentTab, (ActionFunction) onTabSelected, composer, 0);
+                    PlaylistScreens.TabSelector(currentTab, (ActionFunction) onTabSelected, composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1761041198);
@@ -587,7 +587,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                         onCategorySelected = new StateUpdateLambda(categoryFilter, 29);
                         composer.updateRememberedValue(onCategorySelected);
                     }
-                    ChannelListHelpers.CategoryFilterRow(categoryList, category, (ActionFunction) onCategorySelected,
+                    PlaylistScreens.CategoryFilterRow(categoryList, category, (ActionFunction) onCategorySelected,
                             composer, 0);
                     composer.end(false);
                 } else {
@@ -661,7 +661,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                             onGroupSelected = new FilterLambda(scope, categoryFilter, selectedTab, searchQuery, 11);
                             composer.updateRememberedValue(onGroupSelected);
                         }
-                        ChannelListHelpers.CategoryGrid(groupList, totalCount, counts, compact, listScrollState,
+                        PlaylistScreens.CategoryGrid(groupList, totalCount, counts, compact, listScrollState,
                                 scrollState, (ActionFunction) onGroupSelected, composer, 221184);
                         composer.endReplaceGroup();
                         isCompact = compact;
@@ -786,7 +786,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
             composer.endNode();
             if (!isCompact) {
                 composer.startReplaceGroup(265314600);
-                ChannelListHelpers.BottomBar(boxScope.align(modifier, ColorTokens.bottomCenter), onAction, composer,
+                PlaylistScreens.BottomBar(boxScope.align(modifier, ColorTokens.bottomCenter), onAction, composer,
                         0);
                 composer.endReplaceGroup();
             } else {

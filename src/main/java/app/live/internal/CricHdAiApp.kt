@@ -1,0 +1,74 @@
+@file:JvmName("CricHdAiApp")
+
+package app.live.internal
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.obtevan.live.CricHdAiApplication
+import app.obtevan.live.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app's root composable, shown once the start-up report is clean (the runtime is installed
+ * then): the home model from the activity's view-model store, one navigation controller, the
+ * states the destinations share, the app-wide effects and the NavHost over [AppNavGraph].
+ */
+fun App(activity: MainActivity, composer: Composer) {
+    val app = activity.application as CricHdAiApplication
+    val runtime = app.componentHolder ?: error("App runtime is unavailable while an incompatible tool is installed")
+    val viewModel = ViewModelProvider(activity, viewModelFactory { initializer { HomeViewModel(app) } })[HomeViewModel::class.java]
+    val navController = composer.remember { PlayerHolder() }
+    val monetization = composer.remember { PhotoSyncHelper() }
+    val homeStore = composer.remember { MutableStateFactory.mutableStateOf(viewModel.uiStateView.value) }
+    val playerStore = composer.remember { MutableStateFactory.mutableStateOf(viewModel.currentEventView.value) }
+    // The update dialog, the dismissed banner ids, the update offer's dialog, the event played in place
+    val settingsStore = composer.remember { MutableStateFactory.mutableStateOf(false) }
+    val playlistStore = composer.remember { MutableStateFactory.mutableStateOf(emptySet<String>()) }
+    val favoritesStore = composer.remember { MutableStateFactory.mutableStateOf(false) }
+    val historyStore = composer.remember { MutableStateFactory.mutableStateOf(null) }
+    // The seven states an opening goes through (openEventWithMonetization)
+    val openStates = composer.remember { Array(7) { MutableStateFactory.mutableStateOf(null) } }
+
+    composer.launchedEffect(viewModel) { viewModel.uiStateView.collect { homeStore.value = it } }
+    composer.launchedEffect(viewModel) { viewModel.currentEventView.collect { playerStore.value = it } }
+    composer.launchedEffect(viewModel) { viewModel.loadControl() }
+    composer.launchedEffect(viewModel) {
+        activity.lifecycle.currentStateFlow.collect { viewModel.isInForeground.value = it.isAtLeast(Lifecycle.State.STARTED) }
+    }
+    val state = homeStore.value as HomeUiState
+    Effects.launch(SuspendingTask(playerStore, homeStore, runtime, null, 1), composer, listOf(playerStore.value, state.selectedDestination))
+    Effects.launch(SuspendingTask(monetization, state.control, homeStore, null, 2), composer, listOf(state.control, state.isControlReady))
+
+    val isLandscape = activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val graph = AppNavGraph(viewModel, state.control.social.banners, navController, state.control.update, activity, homeStore,
+        runtime, monetization, state.control, isLandscape, settingsStore, playlistStore, playerStore, favoritesStore, historyStore,
+        openStates[0], openStates[1], openStates[2], openStates[3], openStates[4], openStates[5], openStates[6])
+    NavHost.NavHost(navController, graph, composer)
+}
+
+/**
+ * Opens an event chosen on a list: it becomes the home model's current event and the player
+ * destination opens. The ad helper and the dialog states take their place in the argument list.
+ */
+fun openEventWithMonetization(
+    monetization: MonetizationController, appControl: AppControl, viewModel: HomeViewModel, openWithMonetization: Boolean,
+    navController: PlayerHolder, uiState: State<*>, context: Context, state1: MutableState, state2: MutableState,
+    state3: MutableState, state4: MutableState, state5: MutableState, state6: MutableState, state7: MutableState,
+    event: EventItem,
+) {
+    viewModel.onEventSelected(event)
+    navController.navigate("player")
+}
+
+@Suppress("UNCHECKED_CAST")
+private inline fun <T> Composer.remember(init: () -> T): T {
+    val value = rememberedValue()
+    return if (value === Composer.EMPTY) init().also { updateRememberedValue(it) } else value as T
+}
+
+private fun Composer.launchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit) = Effects.launch(block, this, key)

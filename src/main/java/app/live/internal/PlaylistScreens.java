@@ -1,0 +1,140 @@
+package app.live.internal;
+
+/**
+ * The playlist destination as it is drawn here: its page, the playlists screen's top bar, tabs,
+ * category row and grid, and the navigation column or bar beside it.
+ */
+public final class PlaylistScreens {
+    private PlaylistScreens() {
+    }
+
+    /**
+     * The playlist destination: a back button, the title and the control's enabled owner playlists
+     * by title. The two actions keep their place; the playlists' channels open from the playlist
+     * screens.
+     */
+    public static void EpgScreen(Producer onBack, ActionFunction onPlay, ActionFunction onOpen, java.util.List ownerPlaylists,
+            Composer composer, int changed) {
+        Texts.emit(composer, ModifierFactory.fillMaxSize(ModifierEmpty.INSTANCE, 1f));
+        MaterialComposables.iconButton(onBack, ModifierEmpty.INSTANCE, true, null, null,
+                new ColorSchemeLight(-1201340871, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    MaterialComposables.icon(MenuIcons.named("AutoMirrored.Filled.ArrowBack"), "Back", ModifierEmpty.INSTANCE, 0L, (Composer) c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, false), composer, 0, 0);
+        ChannelListHelpers.TitleText("Playlists", composer, 0);
+        for (Object item : ownerPlaylists) {
+            OwnerPlaylist playlist = (OwnerPlaylist) item;
+            if (playlist.enabled) {
+                Texts.text(playlist.title, ModifierFactory.padding(ModifierEmpty.INSTANCE, 12), 0L, 0L, null, 0L, null, null,
+                        0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            }
+        }
+        composer.end(true);
+    }
+
+    /** A clickable entry showing label (also its content description); a click calls onClick. */
+    static void entry(String label, boolean selected, Object onClick, Composer composer) {
+        LayoutNode node = Texts.emit(composer, new ClickModifier(onClick, onClick != null, null));
+        node.setAttr("text", label);
+        node.setAttr("contentDescription", label);
+        node.setAttr("selected", selected ? Boolean.TRUE : null);
+        composer.end(true);
+    }
+
+    /** The app's destinations: the home screen and the playlists; a click calls onAction with the route. */
+    static void destinations(ModifierChain modifier, ActionFunction onAction, Composer composer) {
+        Texts.emit(composer, modifier);
+        entry("Home", false, (kotlin.jvm.functions.Function0<Object>) () -> onAction.invoke("home"), composer);
+        entry("Playlists", true, (kotlin.jvm.functions.Function0<Object>) () -> onAction.invoke("playlist"), composer);
+        composer.end(true);
+    }
+
+    /** The navigation column shown beside the playlists screen in compact mode. */
+    public static void MainScreen(ActionFunction onAction, ScrollHolder scrollState, ScrollHolder listScrollState,
+            Composer composer, int changed) {
+        destinations(ModifierFactory.fillMaxHeightElement, onAction, composer);
+    }
+
+    /** The navigation bar at the bottom of the playlists screen. */
+    public static void BottomBar(ModifierChain modifier, ActionFunction onAction, Composer composer, int changed) {
+        destinations(modifier, onAction, composer);
+    }
+
+    /** Where the add button sits; the stand-in lays nothing out, so it is the empty modifier. */
+    public static ModifierChain fabModifier(boolean compact, boolean empty, ScrollHolder listScrollState,
+            ScrollHolder scrollState) {
+        return ModifierEmpty.INSTANCE;
+    }
+
+    /**
+     * The playlists screen's top bar: the title, the back action and one entry for each action
+     * given (null actions are left out).
+     */
+    public static void TopBar(String title, Producer onBack, Producer onRefresh, Producer onToggleSearch,
+            boolean isGrid, Producer onToggleGrid, Producer onOpenDialog, Producer onOpenMenu, Producer onEdit,
+            Composer composer, int changed) {
+        Texts.emit(composer, ModifierFactory.fillMaxWidthElement);
+        entry("Back", false, onBack, composer);
+        Texts.text(title, null, 0L, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 1, null, composer, 0, 0, 0);
+        Object[][] actions = {{"Refresh", onRefresh}, {"Search", onToggleSearch},
+                {isGrid ? "List view" : "Grid view", onToggleGrid}, {"Info", onOpenDialog}, {"Menu", onOpenMenu},
+                {"Edit", onEdit}};
+        for (Object[] action : actions) {
+            composer.startReplaceGroup(action[1] != null ? 1 : 0);
+            if (action[1] != null) {
+                entry((String) action[0], false, action[1], composer);
+            }
+            composer.end(false);
+        }
+        composer.end(true);
+    }
+
+    /** The tabs of a playlist's channels; choosing one calls onSelect with its TabKind. */
+    public static void TabSelector(TabKind current, ActionFunction onSelect, Composer composer, int changed) {
+        Texts.emit(composer, ModifierFactory.fillMaxWidthElement);
+        for (TabKind tab : TabKind.values()) {
+            String name = tab.name();
+            entry(name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT), tab == current,
+                    (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(tab), composer);
+        }
+        composer.end(true);
+    }
+
+    /** A row of the categories ("All" first); choosing one calls onSelect with its name. */
+    public static void CategoryFilterRow(java.util.List categories, String current, ActionFunction onSelect,
+            Composer composer, int changed) {
+        Texts.emit(composer, ModifierFactory.fillMaxWidthElement);
+        java.util.ArrayList<Object> names = new java.util.ArrayList<>();
+        if (!categories.contains("All")) {
+            names.add("All");
+        }
+        names.addAll(categories);
+        for (Object name : names) {
+            composer.startMovableGroup(-1, name);
+            entry(String.valueOf(name), name.equals(current),
+                    (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(name), composer);
+            composer.end(false);
+        }
+        composer.end(true);
+    }
+
+    /**
+     * The categories of a playlist with their channel counts: "All (total)" first; choosing one
+     * calls onSelect with its name ("All" for the first).
+     */
+    public static void CategoryGrid(java.util.List categories, int total, java.util.Map counts, boolean compact,
+            ScrollHolder listScrollState, ScrollHolder scrollState, ActionFunction onSelect, Composer composer,
+            int changed) {
+        Texts.emit(composer, ModifierFactory.fillMaxSizeElement);
+        entry("All (" + total + ")", false, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke("All"),
+                composer);
+        for (Object name : categories) {
+            composer.startMovableGroup(-1, name);
+            Object count = counts != null ? counts.get(name) : null;
+            entry(name + (count != null ? " (" + count + ")" : ""), false,
+                    (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(name), composer);
+            composer.end(false);
+        }
+        composer.end(true);
+    }
+}
