@@ -9,17 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import app.live.internal.AppEntry;
-import app.live.internal.AppRuntime;
-import app.live.internal.ComposeHostView;
-import app.live.internal.IntegrityReport;
 import app.live.internal.LayoutNode;
 import app.live.internal.ReadyState;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -33,47 +28,29 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static ComposeHostView host(MainActivity activity) {
-        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    /** The report is built on the I/O dispatcher and handed back on the main looper. */
-    private static void awaitReport(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 250 && !(activity.uiState.getValue() instanceof ReadyState); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.uiState.getValue() instanceof ReadyState);
-    }
-
     @Test
-    public void startLoadsTheIntegrityReportAndShowsIt() throws InterruptedException {
+    public void startLoadsTheIntegrityReportAndShowsIt() {
         MainActivity activity = start();
-        ComposeHostView host = host(activity);
-        awaitReport(activity);
+        LayoutNode root = AppStart.root(activity);
+        // the report is built on the I/O dispatcher and handed back on the main looper
+        assertTrue(AppStart.await(() -> activity.uiState.getValue() instanceof ReadyState));
         // Native identity support is off, so the report counts the device as unsound and the
         // app's runtime is not installed.
         assertTrue(((ReadyState) activity.uiState.getValue()).report.compromised);
         assertNull(((CricHdAiApplication) activity.getApplication()).componentHolder);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(host.getRoot().find("progress", "indeterminate"));
+        assertNull(root.find("progress", "indeterminate"));
         List<String> names = new ArrayList<>();
         for (Object entry : ((ReadyState) activity.uiState.getValue()).report.items) {
             names.add(((AppEntry) entry).name);
         }
-        assertEquals(names, host.getRoot().texts());
+        assertEquals(names, root.texts());
     }
 
     @Test
-    public void behindACleanReportTheHomeOpensThePlaylistsAndBackReturns() throws InterruptedException {
-        MainActivity activity = start();
-        LayoutNode root = host(activity).getRoot();
-        awaitReport(activity);
-        // Refused here, as native support is off; the program goes on as it does behind a clean report.
-        assertTrue(((ReadyState) activity.uiState.getValue()).report.compromised);
-        AppRuntime.install((CricHdAiApplication) activity.getApplication());
-        MainActivity.deliverResult(activity, new IntegrityReport(Collections.emptyList(), false));
-        shadowOf(Looper.getMainLooper()).idle();
+    public void behindACleanReportTheHomeOpensThePlaylistsAndBackReturns() {
+        MainActivity activity = AppStart.start(null);
+        LayoutNode root = AppStart.root(activity);
         assertNotNull(root.dump(), root.findText("Live"));
         assertNull(root.findText("Back"));
 

@@ -1,0 +1,148 @@
+package app.obtevan.live;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.live.internal.AppControl;
+import app.live.internal.AppRuntime;
+import app.live.internal.ComposeHostView;
+import app.live.internal.IntegrityReport;
+import app.live.internal.LayoutNode;
+import app.live.internal.ReadyState;
+import app.obtevan.live.internal.ControlConfigParser;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.security.KeyStore;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Starts the program as a user meets it: MainActivity, the start-up report (refused here, as
+ * native support is off), then what the program does behind a clean report (the runtime is
+ * installed and the activity handed a clean report). A control given is put where the stored
+ * control lands once its signature verifies; the gate itself stays.
+ */
+public final class AppStart {
+    private AppStart() {
+    }
+
+    public static MainActivity start(AppControl control) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(await(() -> activity.uiState.getValue() instanceof ReadyState));
+        assertTrue(((ReadyState) activity.uiState.getValue()).report.compromised);
+        AppRuntime.install((CricHdAiApplication) activity.getApplication());
+        if (control != null) {
+            ((MutableStateFlow<AppControl>) ((CricHdAiApplication) activity.getApplication()).componentHolder.localControlFile.getControl()).setValue(control);
+        }
+        MainActivity.deliverResult(activity, new IntegrityReport(Collections.emptyList(), false));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    public static LayoutNode root(MainActivity activity) {
+        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    /** Runs the main looper until the condition holds (false after 10 s). */
+    public static boolean await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The control document as the app reads it once its signature verifies. */
+    public static AppControl control(String json) {
+        for (Method method : ControlConfigParser.class.getMethods()) {
+            // parse returns a kotlin.Result, so its JVM name carries a suffix that Java cannot spell.
+            if (method.getName().startsWith("parse-")) {
+                try {
+                    Object result = method.invoke(ControlConfigParser.INSTANCE, json);
+                    if (result instanceof Result.Failure) {
+                        throw new AssertionError(((Result.Failure) result).exception);
+                    }
+                    return (AppControl) result;
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("no parse");
+    }
+
+    /**
+     * An HTTPS server on 127.0.0.1 under a certificate made here, the only one the app trusts
+     * while it runs. It answers each path with the handler's text (404 for null) and keeps the
+     * requests it got.
+     */
+    public static final class LocalServer implements AutoCloseable {
+        public final List<HttpExchange> requests = new CopyOnWriteArrayList<>();
+        private final HttpsServer server;
+
+        public LocalServer(Function<String, String> handler) throws IOException, java.security.GeneralSecurityException {
+            HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
+            KeyStore trusted = KeyStore.getInstance("PKCS12");
+            trusted.load(null, null);
+            trusted.setCertificateEntry("local", certificate.certificate());
+            File trustStore = File.createTempFile("local", ".p12");
+            try (FileOutputStream out = new FileOutputStream(trustStore)) {
+                trusted.store(out, "local".toCharArray());
+            }
+            server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
+            server.createContext("/", exchange -> {
+                requests.add(exchange);
+                String text = handler.apply(exchange.getRequestURI().getPath());
+                byte[] body = text == null ? new byte[0] : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            server.start();
+            System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "local");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        }
+
+        /** The server's address with a trailing slash. */
+        public String url() {
+            return "https://127.0.0.1:" + server.getAddress().getPort() + "/";
+        }
+
+        @Override
+        public void close() {
+            server.stop(0);
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+            System.clearProperty("javax.net.ssl.trustStoreType");
+        }
+    }
+}
