@@ -19,6 +19,8 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
     @Volatile private var control: AppControl = defaultAppControl
     // The source of the catalog last loaded; an event its feed left untagged belongs to it.
     @Volatile private var sourceId = ""
+    // The optional sections fetchContent last brought, with the live source they were fetched for.
+    @Volatile private var optional: ContentConfigResult? = null
 
     override suspend fun fetchCatalog(control: AppControl) = repository.loadCachedContent(control)?.also { sourceId = it.sourceId }
 
@@ -30,9 +32,14 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
             // stores the merged catalog under the routed key that loadCachedContent reads.
             coroutineScope { LiveContentLoader(control, repository, onPartial)(this) }
         } else {
-            // The catalog is stored under the key loadCachedContent reads, so the next start shows
-            // it while the live data refreshes; an empty catalog never replaces a stored one.
-            repository.loadLiveContent(control, onPartial).also { result ->
+            // A source's feed carries its events only: the optional sections fetched for it are
+            // kept in the result, as the routed loader keeps the stored ones. The catalog is stored
+            // under the key loadCachedContent reads, so the next start shows it while the live data
+            // refreshes; an empty catalog never replaces a stored one.
+            repository.loadLiveContent(control, onPartial).let { loaded ->
+                val kept = optional?.takeIf { it.sourceId == loaded.sourceId }?.catalog
+                loaded.copy(catalog = EventRepository.fillMissingChannels(loaded.catalog, kept))
+            }.also { result ->
                 config.sources[result.sourceId]?.let { repository.streamResolver.save(EventRepository.pinnedCacheKey(it, config), result.catalog) }
             }
         }
@@ -40,18 +47,33 @@ internal class AppRuntime(private val repository: EventRepository) : ComponentHo
         return result
     }
 
-    /** Manual channel and sports playlists are fetched here; the highlights come from the owner source's highlights feed. */
+    /**
+     * The channel and sports sections come from the manual playlists or from the channel and
+     * sports lists of the source each role names; the highlights from the owner source's feed.
+     */
     override suspend fun fetchContent(control: AppControl, primary: Boolean, secondary: Boolean, extra: Boolean): ContentConfigResult =
         coroutineScope {
             val config = control.config
-            val channels = async { if (primary && config.primaryKind == "manual") repository.loadManualPlaylist(config, false).primaryChannels else emptyList() }
-            val sports = async { if (secondary && config.secondaryKind == "manual") repository.loadManualPlaylist(config, true).secondaryChannels else emptyList() }
+            suspend fun sourceList(sourceId: String, path: (SourceConfig) -> String, kind: FeedKind, subKind: FeedKind): List<EventItem> {
+                val source = EventRepository.enabledSource(config, sourceId) ?: return emptyList()
+                return EventRepository.withUniqueIds(repository.fetchCategoryFiles(source,
+                    repository.catalogStore.lookupDomain(source, false), path(source), kind, subKind))
+            }
+            val channels = async {
+                if (!primary) emptyList() else if (config.primaryKind == "manual") repository.loadManualPlaylist(config, false).primaryChannels
+                else sourceList(config.primarySourceId, { it.channelsPath }, FeedKind.CATEGORIES, FeedKind.CATEGORY_CHANNELS)
+            }
+            val sports = async {
+                if (!secondary) emptyList() else if (config.secondaryKind == "manual") repository.loadManualPlaylist(config, true).secondaryChannels
+                else sourceList(config.secondarySourceId, { it.sportsPath }, FeedKind.SPORTS, FeedKind.SPORT_CHANNELS)
+            }
             val owner = config.sources[config.ownerSourceId]?.takeIf { extra && it.enabled && EventRepository.isOwnerSource(it.id) }
             val highlights = async {
                 if (owner == null) emptyList() else EventRepository.withUniqueIds(repository.fetchCategoryFiles(owner,
                     repository.catalogStore.lookupDomain(owner, false), owner.highlightsPath, FeedKind.HIGHLIGHTS, FeedKind.HIGHLIGHTS))
             }
             ContentConfigResult(EventBatch(emptyList(), emptyList(), channels.await(), sports.await(), highlights.await()), config.liveSourceId)
+                .also { fetched -> optional = fetched.copy(catalog = EventRepository.fillMissingChannels(fetched.catalog, optional?.catalog)) }
         }
 
     // A source whose domain cannot be resolved is left to the next load, which reports it.

@@ -4,6 +4,8 @@ package app.live.internal
 
 import android.content.Context
 import android.content.res.Configuration
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -12,21 +14,31 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.obtevan.live.CricHdAiApplication
 import app.obtevan.live.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The app's root composable, shown once the start-up report is clean (the runtime is installed
  * then): the home model from the activity's view-model store, one navigation controller, the
- * states the destinations share, the app-wide effects and the NavHost over [AppNavGraph].
+ * states the destinations share, the app-wide effects and the NavHost over [AppNavGraph]. Each
+ * time it enters composition (at the start, and after a resume has checked the device again) the
+ * stored control is read and the home reloads once the session is active.
  */
 fun App(activity: MainActivity, composer: Composer) {
     val app = activity.application as CricHdAiApplication
     val runtime = app.componentHolder ?: error("App runtime is unavailable while an incompatible tool is installed")
+    // The stored control is read before the home model starts, so the home loads under it.
+    val controlRead = composer.remember { MutableStateFactory.mutableStateOf(false) }
+    composer.launchedEffect(runtime) {
+        runtime.initialize()
+        controlRead.value = true
+    }
+    if (controlRead.value != true) return
     val viewModel = ViewModelProvider(activity, viewModelFactory { initializer { HomeViewModel(app) } })[HomeViewModel::class.java]
     val navController = composer.remember { PlayerHolder() }
     val monetization = composer.remember { PhotoSyncHelper() }
     val homeStore = composer.remember { MutableStateFactory.mutableStateOf(viewModel.uiStateView.value) }
     val playerStore = composer.remember { MutableStateFactory.mutableStateOf(viewModel.currentEventView.value) }
-    // The update dialog, the dismissed banner ids, the update offer's dialog, the event played in place
+    // The home's dialog, the dismissed banner and notice ids, the update dialog, the id of the event played in place
     val settingsStore = composer.remember { MutableStateFactory.mutableStateOf(false) }
     val playlistStore = composer.remember { MutableStateFactory.mutableStateOf(emptySet<String>()) }
     val favoritesStore = composer.remember { MutableStateFactory.mutableStateOf(false) }
@@ -36,11 +48,20 @@ fun App(activity: MainActivity, composer: Composer) {
 
     composer.launchedEffect(viewModel) { viewModel.uiStateView.collect { homeStore.value = it } }
     composer.launchedEffect(viewModel) { viewModel.currentEventView.collect { playerStore.value = it } }
-    composer.launchedEffect(viewModel) { viewModel.loadControl() }
+    val active = composer.remember { MutableStateFactory.mutableStateOf(viewModel.isActive.value) }
+    composer.launchedEffect(viewModel) { viewModel.isActive.collect { active.value = it } }
+    composer.launchedEffect(viewModel) {
+        viewModel.loadControl()
+        viewModel.postResume(viewModel.uiStateView.value.control)
+    }
     composer.launchedEffect(viewModel) {
         activity.lifecycle.currentStateFlow.collect { viewModel.isInForeground.value = it.isAtLeast(Lifecycle.State.STARTED) }
     }
     val state = homeStore.value as HomeUiState
+    // Once a poll has loaded content, the optional sections still missing are fetched (again on a new section or control)
+    composer.launchedEffect(listOf(active.value, state.selectedDestination, state.control)) {
+        if (active.value == true) viewModel.prefetchJob = launch { refreshLoop(viewModel, true) }
+    }
     Effects.launch(SuspendingTask(playerStore, homeStore, runtime, null, 1), composer, listOf(playerStore.value, state.selectedDestination))
     Effects.launch(SuspendingTask(monetization, state.control, homeStore, null, 2), composer, listOf(state.control, state.isControlReady))
 
@@ -52,8 +73,9 @@ fun App(activity: MainActivity, composer: Composer) {
 }
 
 /**
- * Opens an event chosen on a list: it becomes the home model's current event and the player
- * destination opens. The ad helper and the dialog states take their place in the argument list.
+ * Opens an event chosen on a list: the ad helper counts the opening (a due ad opens its URL), then,
+ * after the wait the ad gate asks for, the event becomes the home model's current event and the
+ * player destination opens. The flag and the dialog states take their place in the argument list.
  */
 fun openEventWithMonetization(
     monetization: MonetizationController, appControl: AppControl, viewModel: HomeViewModel, openWithMonetization: Boolean,
@@ -61,8 +83,12 @@ fun openEventWithMonetization(
     state3: MutableState, state4: MutableState, state5: MutableState, state6: MutableState, state7: MutableState,
     event: EventItem,
 ) {
-    viewModel.onEventSelected(event)
-    navController.navigate("player")
+    val open = Runnable {
+        viewModel.onEventSelected(event)
+        navController.navigate("player")
+    }
+    val wait = (monetization as? PhotoSyncHelper)?.onOpening(context, System.currentTimeMillis()) ?: 0
+    if (wait > 0) Handler(Looper.getMainLooper()).postDelayed(open, wait * 1000L) else open.run()
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -1,15 +1,18 @@
 package app.live.internal;
 
+import android.content.res.Configuration;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The home destination and the event list beside the player, drawn plainly: texts, chips and
- * match cards. Only the callbacks whose actions the screens hold are wired.
+ * The home destination around its feed, and the event list beside the player, drawn plainly:
+ * texts, chips and match cards.
  */
 public final class HomeScreens {
     /** The navigation bar's labels, by Destination ordinal. */
@@ -21,67 +24,85 @@ public final class HomeScreens {
     }
 
     /**
-     * The home screen as the home destination hands it over (HomeContent): homeContent draws it
-     * with the callbacks it wires; the others are taken for their place in the argument list.
+     * The home screen: the search toggle and field, Retry (after a failed or empty load), the section bar
+     * with the playlists entry, the channel categories on the channel section, and the feed
+     * ({@link LiveFeedContent}) of the section's events as {@link #feedEvents} keeps them. Banners
+     * open their link and are dismissed by id, as the notice is; a LIVE event chosen plays above
+     * the live feed. The exit, copy, settings and dialog actions are taken for their place in the
+     * argument list (nothing on the home draws them).
      */
-    public static void HomeContent(HomeUiState state, List channels, ei1 onRefresh, fi1 onSelectCategory, fi1 onSelectFilter,
+    public static void HomeContent(HomeUiState state, List banners, ei1 onRefresh, fi1 onSelectCategory, fi1 onSelectFilter,
             fi1 onSelectDestination, fi1 onSelectChannelFilter, fi1 onToggleFavorite, ei1 onToggleSearch, fi1 onSearchQuery,
             ei1 onOpenPlaylists, ei1 onOpenUpdate, fi1 onOpenLink, ei1 onExit, fi1 onCopyText, ei1 onOpenSettings,
             boolean dialogShown, ei1 onDismissDialog, Set dismissedBanners, fi1 onDismissBanner, fi1 onEvent,
             EventItem current, ji1 onPlaybackError, Composer composer, int changed) {
-        homeContent(state, onRefresh, onSelectFilter, onSelectDestination, onSearchQuery, onOpenPlaylists, onOpenUpdate,
-                dismissedBanners, onDismissBanner, onEvent, current, composer);
-    }
-
-    /**
-     * The home screen: warning and notice banners, the update offer, the section bar, time chips
-     * on the live section, the search field and the section's events (matching the search).
-     */
-    public static void homeContent(HomeUiState state, ei1 onRefresh, fi1 onSelectFilter, fi1 onSelectDestination,
-            fi1 onSearchQuery, ei1 onOpenPlaylists, ei1 onOpenUpdate, Set dismissedBanners, fi1 onDismissBanner,
-            fi1 onEvent, EventItem current, Composer composer) {
+        List<EventItem> events = feedEvents(state, System.currentTimeMillis() / 1000L);
         Texts.emit(composer, ModifierFactory.fillMaxSize(ModifierEmpty.INSTANCE));
+        line(state.searchVisible ? "Close search" : "Search", Palette.accent, onToggleSearch, composer);
         composer.startReplaceGroup(-1730119312);
-        if (!state.warning.trim().isEmpty()) {
-            line(state.warning, Palette.textSecondary, null, composer);
+        if (state.searchVisible) {
+            MaterialComposables.textField(state.searchQuery, onSearchQuery, ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f),
+                    true, null, LabelContent.of("Search"), null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
+        }
+        if (!StringOps.isBlank(state.warning) || !state.isLoading && events.isEmpty()) {
             line("Retry", Palette.accent, onRefresh, composer);
-        }
-        String notice = state.notice;
-        if (!notice.trim().isEmpty() && !dismissedBanners.contains(notice)) {
-            line(notice, Palette.textPrimary, null, composer);
-            line("Dismiss", Palette.accent, (Function0<Object>) () -> onDismissBanner.invoke(notice), composer);
-        }
-        if (state.control.update.isAvailable()) {
-            line("Update available: v" + state.control.update.version, Palette.accent, onOpenUpdate, composer);
         }
         composer.endReplaceGroup();
         for (Destination destination : Destination.values()) {
-            LayoutNode tab = Texts.emit(composer, new ClickModifier((Function0<Object>) () -> onSelectDestination.invoke(destination), true, null));
-            tab.setAttr("selected", destination == state.selectedDestination);
-            Texts.text(DESTINATION_LABELS[destination.ordinal()], null,
-                    destination == state.selectedDestination ? Palette.accent : Palette.textPrimary, 0L, null, 0L, null,
-                    null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-            composer.end(true);
+            chip(DESTINATION_LABELS[destination.ordinal()], destination == state.selectedDestination, onSelectDestination,
+                    destination, composer);
         }
         line("Playlists", Palette.textPrimary, onOpenPlaylists, composer);
         composer.startReplaceGroup(-1730119313);
-        if (state.selectedDestination == Destination.LIVE) {
-            for (TimeFilter filter : TimeFilter.values()) {
-                LayoutNode chip = Texts.emit(composer, new ClickModifier((Function0<Object>) () -> onSelectFilter.invoke(filter), true, null));
-                chip.setAttr("selected", filter == state.timeFilter);
-                Texts.text(TIME_FILTER_LABELS[filter.ordinal()], null, Palette.textSecondary, 0L, null, 0L, null, null,
-                        0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-                composer.end(true);
+        if (state.selectedDestination == Destination.CATEGORY) {
+            List<String> categories = new ArrayList<>(List.of("all", "favorites"));
+            for (EventItem channel : state.catalog.categories) {
+                if (!StringOps.isBlank(channel.category) && !containsIgnoreCase(categories, channel.category)) {
+                    categories.add(channel.category);
+                }
+            }
+            for (String category : categories) {
+                composer.startMovableGroup(-1730119314, category);
+                chip(category.equals("all") ? "All" : category.equals("favorites") ? "Favorites" : category,
+                        category.equalsIgnoreCase(state.selectedCategory), onSelectCategory, category, composer);
+                composer.endMovableGroup();
             }
         }
         composer.endReplaceGroup();
-        MaterialComposables.textField(state.searchQuery, onSearchQuery, ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f),
-                true, null, LabelContent.of("Search"), null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
-        List<EventItem> items = sectionItems(state);
-        if (current != null) {
-            line("Playing: " + current.title, Palette.textSecondary, null, composer);
+        ArrayList shownBanners = new ArrayList();
+        for (Object item : banners) {
+            SocialBanner banner = (SocialBanner) item;
+            if (banner.enabled && !StringOps.isBlank(banner.url) && !dismissedBanners.contains(banner.id)) {
+                shownBanners.add(banner);
+            }
         }
-        eventCards(items, state.isLoading ? "Loading…" : "No events", onEvent, composer);
+        String notice = dismissedBanners.contains(state.notice) ? "" : state.notice;
+        PlaybackSnapshot snapshot = new PlaybackSnapshot(state.control, state.catalog, state.sourceId, state.selectedCategory,
+                state.timeFilter, state.selectedDestination, state.selectedChannelFilter, state.favoriteIds, state.searchQuery,
+                state.searchVisible, state.isLoading, state.isOptionalContentLoading, state.warning, notice, state.isControlReady);
+        Configuration configuration = (Configuration) composer.consume(CompositionLocals.localConfiguration);
+        int columns = configuration != null && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE ? 2 : 1;
+        ActionFunction onBanner = action(banner -> onOpenLink.invoke(((SocialBanner) banner).url));
+        ActionFunction onDismiss = action(banner -> onDismissBanner.invoke(banner instanceof SocialBanner ? ((SocialBanner) banner).id : banner));
+        ActionFunction onStar = action(event -> onToggleFavorite.invoke(((EventItem) event).id));
+        LiveFeedContent feed = new LiveFeedContent(snapshot, shownBanners, state.control.update.isAvailable() ? state.control.update : null,
+                events, columns, current, columns, action(onSelectFilter),
+                onDismiss, onBanner, onDismiss, new Producer() {
+                    @Override
+                    public Object invoke() {
+                        return onOpenUpdate.invoke();
+                    }
+                }, action(onEvent), null, action(onSelectChannelFilter), onStar);
+        EventItem playing = state.selectedDestination == Destination.LIVE ? current : null;
+        ActionFunction content = action(scope -> {
+            if (playing != null) {
+                HashCombine.addSection((ListScope) scope, "live-player-" + playing.id,
+                        new ColorSchemeLight(-1730119315, new PlayerSectionContent(playing, snapshot, null, 0), true));
+            }
+            return feed.buildContent(scope);
+        });
+        MaterialComposables.lazyColumn(ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f), null, null, null, null, null,
+                true, null, content, composer, 0, 0);
         composer.end(true);
     }
 
@@ -109,27 +130,29 @@ public final class HomeScreens {
         composer.end(true);
     }
 
-    /** The section's events, keeping only those whose title, teams or channel contain the search. */
-    static List<EventItem> sectionItems(HomeUiState state) {
-        EventBatch catalog = state.catalog;
-        List<EventItem> section;
-        switch (state.selectedDestination) {
-            case CATEGORY:
-                section = catalog.categories;
-                break;
-            case FAVORITES:
-                section = catalog.favorites;
-                break;
-            case HIGHLIGHTS:
-                section = catalog.highlights;
-                break;
-            default:
-                section = catalog.events;
-                break;
-        }
+    /**
+     * The events the feed shows for the state's section (HomeViewModel.filterEvents): on the live
+     * section those the time filter lets through at now (epoch seconds); on the channel section
+     * those of the chosen category ("favorites" for the favourite channels) and channel; on every
+     * section those whose title, teams or channel contain the search.
+     */
+    static List<EventItem> feedEvents(HomeUiState state, long now) {
         String query = state.searchQuery.trim().toLowerCase(Locale.ROOT);
         List<EventItem> result = new ArrayList<>();
-        for (EventItem item : section) {
+        for (EventItem item : HomeViewModel.Companion.filterEvents(state)) {
+            if (state.selectedDestination == Destination.LIVE && !ChannelUtils.matchesFilter(item, state.timeFilter, now)) {
+                continue;
+            }
+            if (state.selectedDestination == Destination.CATEGORY) {
+                String category = state.selectedCategory;
+                if (category.equals("favorites") ? !state.favoriteIds.contains(item.id)
+                        : !category.equals("all") && !item.category.equalsIgnoreCase(category)) {
+                    continue;
+                }
+                if (!state.selectedChannelFilter.equals("all") && !item.channelName.equals(state.selectedChannelFilter)) {
+                    continue;
+                }
+            }
             String text = (item.title + " " + item.homeTeam.name + " " + item.awayTeam.name + " " + item.channelName)
                     .toLowerCase(Locale.ROOT);
             if (query.isEmpty() || text.contains(query)) {
@@ -139,17 +162,40 @@ public final class HomeScreens {
         return result;
     }
 
+    private static boolean containsIgnoreCase(List<String> names, String name) {
+        for (String known : names) {
+            if (known.equalsIgnoreCase(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The one-argument function as the feed's item bodies take it. */
+    static ActionFunction action(Function1<Object, Object> function) {
+        return new ActionFunction() {
+            @Override
+            public Object invoke(Object argument) {
+                return function.invoke(argument);
+            }
+        };
+    }
+
+    /** A chip: its label, marked selected; a click hands value to onSelect. */
+    static void chip(String label, boolean selected, fi1 onSelect, Object value, Composer composer) {
+        LayoutNode chip = Texts.emit(composer, new ClickModifier((Function0<Object>) () -> onSelect.invoke(value), true, null));
+        chip.setAttr("selected", selected);
+        Texts.text(label, null, selected ? Palette.accent : Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                null, composer, 0, 0, 0);
+        composer.end(true);
+    }
+
     private static void eventCards(List items, String emptyText, Object onSelect, Composer composer) {
         composer.startReplaceGroup(-1730119315);
         if (items.isEmpty()) {
             line(emptyText, Palette.textSecondary, null, composer);
         }
-        ActionFunction select = new ActionFunction() {
-            @Override
-            public Object invoke(Object event) {
-                return ((kotlin.jvm.functions.Function1) onSelect).invoke(event);
-            }
-        };
+        ActionFunction select = action((kotlin.jvm.functions.Function1) onSelect);
         for (Object item : items) {
             EventItem event = (EventItem) item;
             composer.startMovableGroup(-1730119316, event.id);

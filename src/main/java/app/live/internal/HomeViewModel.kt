@@ -30,10 +30,11 @@ class HomeViewModel(application: Application) : ViewModel() {
     val runtime = (application as CricHdAiApplication).componentHolder
         ?: error("App runtime is unavailable while an incompatible tool is installed")
     private val prefs = application.getSharedPreferences("crichdai_home", Context.MODE_PRIVATE)
+    // The home starts under the control the runtime has read (the built-in default until one is read).
     val uiState = MutableStateFlow(HomeUiState(
-        control = defaultAppControl,
+        control = runtime.localControlFile.control.value,
         catalog = EventBatch(emptyList(), emptyList()),
-        sourceId = defaultAppControl.content.activeSource, selectedSport = "all",
+        sourceId = runtime.localControlFile.control.value.content.activeSource, selectedSport = "all",
         timeFilter = TimeFilter.ALL, selectedDestination = Destination.LIVE, selectedCategory = "all",
         favoriteIds = (prefs.getStringSet("favorite_channel_ids", emptySet()) ?: emptySet()).toSet(),
         searchQuery = "", advanceEnabled = false, isLoading = true, isOptionalContentLoading = true, warning = "",
@@ -56,6 +57,10 @@ class HomeViewModel(application: Application) : ViewModel() {
     private var eventJob: Job? = null
     private var lastSelectionKey = ""
     var searchQuery = ""
+        set(value) {
+            field = value
+            uiState.update { it.copy(searchQuery = value) }
+        }
     val isActive = MutableStateFlow(false)
     val isInForeground = MutableStateFlow(false)
     var pendingRefresh = false

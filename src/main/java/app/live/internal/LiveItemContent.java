@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Lazy-list item body of the live destination's banners: item index of the list as a clickable
- * line that hands the item to the action.
+ * Lazy-list item body of the feed's banners: item index of the list as a clickable line (a
+ * banner's text) that hands the item to the action, and a Dismiss that hands it to the secondary
+ * action.
  */
 public final class LiveItemContent implements Function4 {
     public final List items;
@@ -27,8 +28,11 @@ public final class LiveItemContent implements Function4 {
         Object item = items.get(((Number) index).intValue());
         ModifierChain row = CombinedModifier.of(ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f),
                 new ClickModifier(new ItemClick(action, item), true, null));
-        Texts.text(String.valueOf(item), CombinedModifier.of(row, ModifierFactory.padding(ModifierEmpty.INSTANCE, 12, 8)),
+        Texts.text(item instanceof SocialBanner ? ((SocialBanner) item).text : String.valueOf(item),
+                CombinedModifier.of(row, ModifierFactory.padding(ModifierEmpty.INSTANCE, 12, 8)),
                 Palette.accent, TextUnits.sp(13), null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
+        Texts.text("Dismiss", new ClickModifier(new ItemClick(secondaryAction, item), true, null), AppColors.secondaryText,
+                TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         return UnitValue.INSTANCE;
     }
 

@@ -7,4 +7,4 @@ data class SocialBanner(
     @JvmField val url: String,
     @JvmField val text: String,
     @JvmField val enabled: Boolean,
-)
+) : lf4(id)

@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -58,7 +59,8 @@ public final class AppStart {
             ((MutableStateFlow<AppControl>) ((CricHdAiApplication) activity.getApplication()).componentHolder.localControlFile.getControl()).setValue(control);
         }
         MainActivity.deliverResult(activity, new IntegrityReport(Collections.emptyList(), false));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The home shows once the stored control has been read.
+        assertTrue(await(() -> root(activity).findText("Playlists") != null));
         return activity;
     }
 
@@ -66,7 +68,10 @@ public final class AppStart {
         return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
     }
 
-    /** Runs the main looper until the condition holds (false after 10 s). */
+    /**
+     * Runs the main looper, its clock keeping pace with the time the other threads take, until the
+     * condition holds (false after 10 s).
+     */
     public static boolean await(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             try {
@@ -74,7 +79,7 @@ public final class AppStart {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         return condition.getAsBoolean();
     }
@@ -100,24 +105,17 @@ public final class AppStart {
 
     /**
      * An HTTPS server on 127.0.0.1 under a certificate made here, the only one the app trusts
-     * while it runs. It answers each path with the handler's text (404 for null) and keeps the
-     * requests it got.
+     * while the tests run (one for all of them, as a client keeps the trust it was built with). It
+     * answers each path with the handler's text (404 for null) and keeps the requests it got.
      */
     public static final class LocalServer implements AutoCloseable {
+        private static HandshakeCertificates certificates;
         public final List<HttpExchange> requests = new CopyOnWriteArrayList<>();
         private final HttpsServer server;
 
         public LocalServer(Function<String, String> handler) throws IOException, java.security.GeneralSecurityException {
-            HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
-            KeyStore trusted = KeyStore.getInstance("PKCS12");
-            trusted.load(null, null);
-            trusted.setCertificateEntry("local", certificate.certificate());
-            File trustStore = File.createTempFile("local", ".p12");
-            try (FileOutputStream out = new FileOutputStream(trustStore)) {
-                trusted.store(out, "local".toCharArray());
-            }
             server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
+            server.setHttpsConfigurator(new HttpsConfigurator(trusted().sslContext()));
             server.createContext("/", exchange -> {
                 requests.add(exchange);
                 String text = handler.apply(exchange.getRequestURI().getPath());
@@ -127,9 +125,24 @@ public final class AppStart {
                 exchange.close();
             });
             server.start();
-            System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
-            System.setProperty("javax.net.ssl.trustStorePassword", "local");
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        }
+
+        private static synchronized HandshakeCertificates trusted() throws IOException, java.security.GeneralSecurityException {
+            if (certificates == null) {
+                HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
+                KeyStore trusted = KeyStore.getInstance("PKCS12");
+                trusted.load(null, null);
+                trusted.setCertificateEntry("local", certificate.certificate());
+                File trustStore = File.createTempFile("local", ".p12");
+                try (FileOutputStream out = new FileOutputStream(trustStore)) {
+                    trusted.store(out, "local".toCharArray());
+                }
+                System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", "local");
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                certificates = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
+            }
+            return certificates;
         }
 
         /** The server's address with a trailing slash. */
@@ -140,9 +153,6 @@ public final class AppStart {
         @Override
         public void close() {
             server.stop(0);
-            System.clearProperty("javax.net.ssl.trustStore");
-            System.clearProperty("javax.net.ssl.trustStorePassword");
-            System.clearProperty("javax.net.ssl.trustStoreType");
         }
     }
 }
