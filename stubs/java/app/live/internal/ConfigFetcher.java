@@ -40,9 +40,8 @@ public final class ConfigFetcher {
     });
     public final Metadata metadata;
     private final AppOptions options;
-    /** The values of the last successful fetch (null before one) and when it ended. */
+    /** The values of the last successful fetch (null before one); the metadata keeps when it ended. */
     volatile Map<String, String> fetched;
-    private volatile long fetchedAt;
 
     public ConfigFetcher(SharedPreferences preferences, AppOptions options) {
         this.metadata = new Metadata(preferences);
@@ -51,6 +50,7 @@ public final class ConfigFetcher {
 
     public Task<Object> fetch(long minimumFetchIntervalSeconds) {
         Map<String, String> last = fetched;
+        long fetchedAt = metadata.preferences.getLong("last_fetch_time_in_millis", 0L);
         if (last != null && System.currentTimeMillis() - fetchedAt < minimumFetchIntervalSeconds * 1000L) {
             return Tasks.forResult(last);
         }
@@ -73,7 +73,7 @@ public final class ConfigFetcher {
                     values.put(key, entries.getString(key));
                 }
                 fetched = values;
-                fetchedAt = System.currentTimeMillis();
+                metadata.preferences.edit().putLong("last_fetch_time_in_millis", System.currentTimeMillis()).apply();
                 return values;
             }
         });

@@ -14,7 +14,10 @@ import android.os.Looper;
 import app.live.internal.AppControl;
 import app.live.internal.AppRuntime;
 import app.live.internal.LayoutNode;
+import app.live.internal.PlaylistRepositoryTest;
 
+import java.security.Security;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -70,10 +73,15 @@ public class HomeScreenTest {
         return server;
     }
 
-    private static final String SINGLE_SOURCE = "{\"content\":{\"sources\":{\"kriar\":{\"enabled\":true,\"eventsPath\":\"events.json\","
-            + "\"channelsPath\":\"channels.json\",\"sportsPath\":\"sports.json\",\"highlightsPath\":\"highlights.json\",\"runtimeDomain\":"
-            + "{\"enabled\":true,\"applicationId\":\"1:42:android:ab\",\"apiKey\":\"key\",\"projectId\":\"feeds\",\"parameterKeys\":[\"api_url\"]}}},"
-            + "\"activeSource\":\"kriar\"}";
+    /**
+     * The single-source control. Remote Config apps live as long as the process, which the tests
+     * share, so each test names its own app (app).
+     */
+    private static String singleSource(String app) {
+        return "{\"content\":{\"sources\":{\"kriar\":{\"enabled\":true,\"eventsPath\":\"events.json\",\"channelsPath\":\"channels.json\","
+                + "\"sportsPath\":\"sports.json\",\"highlightsPath\":\"highlights.json\",\"runtimeDomain\":{\"enabled\":true,\"applicationId\":"
+                + "\"1:42:android:" + app + "\",\"apiKey\":\"key\",\"projectId\":\"feeds\",\"parameterKeys\":[\"api_url\"]}}},\"activeSource\":\"kriar\"}";
+    }
 
     /** The single source's feeds, as the sports decoder reads them. */
     private static String single(String path) {
@@ -109,6 +117,12 @@ public class HomeScreenTest {
         return found;
     }
 
+    /** The cards show the expected teams, once the screen has caught up with the state. */
+    private static void assertShown(LayoutNode root, List<String> expected, String... teams) {
+        AppStart.await(() -> shown(root, teams).equals(expected));
+        assertEquals(expected, shown(root, teams));
+    }
+
     private static void click(LayoutNode root, String text) {
         assertTrue(root.dump(), root.findText(text).click());
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,7 +132,7 @@ public class HomeScreenTest {
     public void liveEventsShowAtStartLiveFirstThenSoonestAndEndedOnesLeftOut() throws Exception {
         try (AppStart.LocalServer server = new AppStart.LocalServer(HomeScreenTest::serve)) {
             LayoutNode root = home(server, "");
-            assertEquals(List.of("India", "Ghana", "Spain"), shown(root, "India", "Ghana", "Spain", "Chile"));
+            assertShown(root, List.of("India", "Ghana", "Spain"), "India", "Ghana", "Spain", "Chile");
             assertNull(root.findText("Retry"));
         }
     }
@@ -142,22 +156,22 @@ public class HomeScreenTest {
         try (AppStart.LocalServer server = new AppStart.LocalServer(HomeScreenTest::serve)) {
             LayoutNode root = home(server, "");
             click(root, "Upcoming");
-            assertEquals(List.of("Ghana", "Spain"), shown(root, "India", "Ghana", "Spain"));
+            assertShown(root, List.of("Ghana", "Spain"), "India", "Ghana", "Spain");
             click(root, "Search");
             assertTrue(root.find("value", "").input("spa"));
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(List.of("Spain"), shown(root, "India", "Ghana", "Spain"));
+            assertShown(root, List.of("Spain"), "India", "Ghana", "Spain");
 
             // The first channel is featured above the rows.
             // The search stays open (the query is cleared with the section), so no channel is featured.
             click(root, "Channels");
             assertTrue(root.dump(), AppStart.await(() -> root.findText("News One") != null));
-            assertEquals(List.of("Star Sports", "News One"), shown(root, "Star Sports", "News One"));
+            assertShown(root, List.of("Star Sports", "News One"), "Star Sports", "News One");
             click(root, "News");
-            assertEquals(List.of("News One"), shown(root, "Star Sports", "News One"));
+            assertShown(root, List.of("News One"), "Star Sports", "News One");
             click(root, "All");
             click(root, "Star Sports");
-            assertEquals(List.of("Star Sports"), shown(root, "Star Sports", "News One"));
+            assertShown(root, List.of("Star Sports"), "Star Sports", "News One");
         }
     }
 
@@ -168,11 +182,11 @@ public class HomeScreenTest {
             click(root, "Channels");
             assertTrue(root.dump(), AppStart.await(() -> root.findText("News One") != null));
             click(root, "Favorites");
-            assertEquals(List.of(), shown(root, "Star Sports", "News One"));
+            assertShown(root, List.of(), "Star Sports", "News One");
             click(root, "All");
             click(root, "Favourite");
             click(root, "Favorites");
-            assertEquals(List.of("Star Sports", "Star Sports"), shown(root, "Star Sports", "News One"));
+            assertShown(root, List.of("Star Sports", "Star Sports"), "Star Sports", "News One");
         }
     }
 
@@ -180,7 +194,7 @@ public class HomeScreenTest {
     @Config(shadows = PlayServicesShadow.class)
     public void aSingleSourcesChannelsSportsAndHighlightsFillOnceItsEventsHaveLoaded() throws Exception {
         try (AppStart.LocalServer server = singleSource(HomeScreenTest::single)) {
-            LayoutNode root = AppStart.root(AppStart.start(AppStart.control(SINGLE_SOURCE + "}")));
+            LayoutNode root = AppStart.root(AppStart.start(AppStart.control(singleSource("sections") + "}")));
             assertTrue(root.dump(), AppStart.await(() -> root.findText("India") != null));
             click(root, "Channels");
             assertTrue(root.dump(), AppStart.await(() -> root.findText("Star Sports") != null));
@@ -188,6 +202,67 @@ public class HomeScreenTest {
             assertTrue(root.dump(), AppStart.await(() -> root.findText("Ten Sports") != null));
             click(root, "Highlights");
             assertTrue(root.dump(), AppStart.await(() -> root.findText("Brazil") != null));
+        }
+    }
+
+    @Test
+    @Config(shadows = PlayServicesShadow.class)
+    public void aLiveEventPlaysInPlaceAndAChannelOpensThePlayerAfterTheAdGatesWait() throws Exception {
+        // The optional sections take a moment, while the home tells the ad helper the control is ready.
+        try (AppStart.LocalServer server = singleSource(path -> {
+            if (path.equals("/highlights.json")) {
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return single(path);
+        })) {
+            // The ad counts are kept encrypted: Robolectric has no AndroidKeyStore, so an in-memory one stands in.
+            Security.insertProviderAt(new PlaylistRepositoryTest.MemoryKeyStore(), 1);
+            MainActivity activity = AppStart.start(AppStart.control(singleSource("ads") + ",\"monetization\":{\"enabled\":true,\"adGate\":{\"enabled\":true,"
+                    + "\"url\":\"https://ads.example.org/gate\",\"clicksPerAd\":2,\"intervalHours\":1,\"waitSeconds\":5}}}"));
+            LayoutNode root = AppStart.root(activity);
+            assertTrue(root.dump(), AppStart.await(() -> root.findText("India") != null));
+            click(root, "India");
+            assertNotNull(root.dump(), root.find("eventId", "e1"));
+            AppRuntime.Queue queue = (AppRuntime.Queue) ((CricHdAiApplication) activity.getApplication()).componentHolder.player;
+            assertEquals("e1", queue.current.getValue().getFirst());
+
+            click(root, "Channels");
+            assertTrue(root.dump(), AppStart.await(() -> root.findText("Star Sports") != null));
+            click(root, "Star Sports");
+            assertNotNull(root.dump(), root.findText("More channels"));
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            click(root, "Back");
+
+            // The second opening is the gate's: its page opens and playback waits five seconds. (The
+            // channel played last now shows in place above the list; its card is the one to pick.)
+            assertTrue(root.find("contentDescription", "Star Sports").click());
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent ad = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Uri.parse("https://ads.example.org/gate"), ad.getData());
+            assertNull(root.findText("More channels"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertNotNull(root.dump(), root.findText("More channels"));
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    @Test
+    public void aBannerOpensItsLinkAndStaysAwayOnceDismissed() throws Exception {
+        try (AppStart.LocalServer server = new AppStart.LocalServer(HomeScreenTest::serve)) {
+            MainActivity activity = AppStart.start(control(server.url(), ",\"social\":{\"banners\":[{\"id\":\"tg\","
+                    + "\"url\":\"https://t.example.org/join\",\"text\":\"Join our channel\"}]}"));
+            LayoutNode root = AppStart.root(activity);
+            click(root, "Join our channel");
+            assertEquals(Uri.parse("https://t.example.org/join"), shadowOf(activity).getNextStartedActivity().getData());
+            click(root, "Dismiss");
+            assertNull(root.findText("Join our channel"));
+            click(root, "Channels");
+            assertNull(root.findText("Join our channel"));
         }
     }
 }
