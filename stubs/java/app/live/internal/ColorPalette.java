@@ -42,11 +42,15 @@ public final class ColorPalette extends Palette {
         composer.end(true);
     }
 
-    /** FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, composer, changed). */
+    /**
+     * FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, composer, changed):
+     * the call hands it no content, so the button shows the word "Add".
+     */
     public static void floatingActionButton(Object onClick, ModifierChain modifier, Object shape, long containerColor,
             long contentColor, Object elevation, Composer composer, int changed) {
         LayoutNode node = Texts.emit(composer, CombinedModifier.of(modifier, new ClickModifier(onClick, true, null)));
         node.setAttr("role", "fab");
+        node.setAttr("text", "Add");
         composer.end(true);
     }
 

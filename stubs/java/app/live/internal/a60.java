@@ -1,4 +1,4 @@
-// Stand-in for the small kotlin.sequences classes merged under one obfuscated name (asSequence, withIndex, filterNotNull).
+// Stand-in for the small kotlin.sequences classes merged under one obfuscated name (asSequence, withIndex, filterNotNull, distinct).
 package app.live.internal;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import kotlin.sequences.SequencesKt;
 /**
  * A lazy sequence over source. Kind 0 walks an Iterable (asSequence), kind 1 pairs each element of
  * a sequence with its index (withIndex, elements are by1), and kind 5, used after mapping steps,
- * drops null elements (filterNotNull).
+ * keeps each element other than null once, in order (filterNotNull, distinct).
  */
 public final class a60 implements t94 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class a60 implements t94 {
             case 1:
                 return new wz0(((Sequence) source).iterator());
             default:
-                return SequencesKt.filterNotNull((Sequence) source).iterator();
+                return SequencesKt.distinct(SequencesKt.filterNotNull((Sequence) source)).iterator();
         }
     }
 }

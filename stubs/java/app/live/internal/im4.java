@@ -22,7 +22,7 @@ public abstract class im4 extends SuspendLambda implements nh0, TaskContinuation
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return k((nh0) ContinuationAdapters.continuation(completion), value);
+        return k((nh0) ContinuationAdapters.continuation(completion), ContinuationAdapters.receiver(value));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ItemActions implements ScopeVisitor, Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 4:
-                ((ItemCallback) first).invoke(second);
+                ((ActionFunction) first).invoke(second);
                 break;
             case 5: {
                 File file = (File) first;

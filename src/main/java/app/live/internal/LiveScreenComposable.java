@@ -101,7 +101,7 @@ public final class LiveScreenComposable implements ItemContentFunction {
         ActionFunction onCreateNewPlaylist = (ActionFunction) rememberedValue3;
         // The state is read fresh on each invocation, not cached like the callbacks above.
         HomeUiState currentState = (HomeUiState) preferenceLazy.getValue();
-        PlaylistScreens.EpgScreen(playlistsProvider, retryFunction, onCreateNewPlaylist, currentState.control.ownerPlaylists, composer, 0);
+        PlaylistDestination.EpgScreen(playlistsProvider, retryFunction, onCreateNewPlaylist, currentState.control.ownerPlaylists, composer, 0);
         return Unit.INSTANCE;
     }
 }

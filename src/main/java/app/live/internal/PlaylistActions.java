@@ -11,7 +11,8 @@ public final class PlaylistActions {
     /**
      * Saves a playlist from the add/edit form: one with the id of a stored playlist replaces it in
      * place, any other is appended. The list is written through the repository and published in
-     * playlists; a selected copy of the same playlist (in selected) is replaced too.
+     * playlists; a selected copy of the same playlist (in selected) is replaced too, and a cached
+     * load of it is dropped, so that its next load reads the saved source.
      */
     public static void save(PlaylistRepository repository, PreferenceLazy playlists, PreferenceLazy selected,
             SavedIptvPlaylist playlist) {
@@ -29,6 +30,7 @@ public final class PlaylistActions {
             updated.add(playlist);
         }
         repository.savePlaylists(updated);
+        PlaylistLoader2.cache.remove(playlist.id);
         playlists.setValue(updated);
         Object selection = selected.getValue();
         if (selection instanceof SavedIptvPlaylist && ((SavedIptvPlaylist) selection).id.equals(playlist.id)) {

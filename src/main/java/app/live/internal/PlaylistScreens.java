@@ -1,35 +1,11 @@
 package app.live.internal;
 
 /**
- * The playlist destination as it is drawn here: its page, the playlists screen's top bar, tabs,
- * category row and grid, and the navigation column or bar beside it.
+ * The playlists screen's pieces as they are drawn here: its top bar, tabs, category row and grid,
+ * and the navigation column or bar beside it (the destination itself is PlaylistDestination).
  */
 public final class PlaylistScreens {
     private PlaylistScreens() {
-    }
-
-    /**
-     * The playlist destination: a back button, the title and the control's enabled owner playlists
-     * by title. The two actions keep their place; the playlists' channels open from the playlist
-     * screens.
-     */
-    public static void EpgScreen(Producer onBack, ActionFunction onPlay, ActionFunction onOpen, java.util.List ownerPlaylists,
-            Composer composer, int changed) {
-        Texts.emit(composer, ModifierFactory.fillMaxSize(ModifierEmpty.INSTANCE, 1f));
-        MaterialComposables.iconButton(onBack, ModifierEmpty.INSTANCE, true, null, null,
-                new ColorSchemeLight(-1201340871, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    MaterialComposables.icon(MenuIcons.named("AutoMirrored.Filled.ArrowBack"), "Back", ModifierEmpty.INSTANCE, 0L, (Composer) c, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, false), composer, 0, 0);
-        ChannelListHelpers.TitleText("Playlists", composer, 0);
-        for (Object item : ownerPlaylists) {
-            OwnerPlaylist playlist = (OwnerPlaylist) item;
-            if (playlist.enabled) {
-                Texts.text(playlist.title, ModifierFactory.padding(ModifierEmpty.INSTANCE, 12), 0L, 0L, null, 0L, null, null,
-                        0L, 0, true, 0, 0, null, composer, 0, 0, 0);
-            }
-        }
-        composer.end(true);
     }
 
     /** A clickable entry showing label (also its content description); a click calls onClick. */
@@ -77,7 +53,7 @@ public final class PlaylistScreens {
         entry("Back", false, onBack, composer);
         Texts.text(title, null, 0L, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 1, null, composer, 0, 0, 0);
         Object[][] actions = {{"Refresh", onRefresh}, {"Search", onToggleSearch},
-                {isGrid ? "List view" : "Grid view", onToggleGrid}, {"Info", onOpenDialog}, {"Menu", onOpenMenu},
+                {isGrid ? "List view" : "Grid view", onToggleGrid}, {"IPTV settings", onOpenDialog}, {"IPTV options", onOpenMenu},
                 {"Edit", onEdit}};
         for (Object[] action : actions) {
             composer.startReplaceGroup(action[1] != null ? 1 : 0);

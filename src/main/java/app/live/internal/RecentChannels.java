@@ -6,9 +6,9 @@ import java.util.List;
 import org.json.JSONArray;
 
 /**
- * Playing an IPTV channel from a list: the channel becomes the playing one, the player opens,
- * the open selection is cleared, and the channel moves to the front of the playlist's recent
- * list (kept under recent_&lt;playlistId&gt;, at most {@link #MAX} ids).
+ * Playing an IPTV channel from a list: the channel becomes the playing one and moves to the front
+ * of the playlist's recent list (kept under recent_&lt;playlistId&gt;, at most {@link #MAX} ids),
+ * then onPlay plays it.
  */
 public final class RecentChannels {
     static final int MAX = 30;
@@ -17,17 +17,15 @@ public final class RecentChannels {
     }
 
     /**
-     * The states are those the channel screens hand over, in their order (second, third, sixth and
-     * seventh stay as they are); selectedPlaylist is read only when it holds a SavedIptvPlaylist,
-     * and without one the recent list is kept in memory only.
+     * The states are those the channel screens hand over, in their order (second to seventh stay
+     * as they are); selectedPlaylist is read only when it holds a SavedIptvPlaylist, and without
+     * one the recent list is kept in memory only.
      */
     public static void play(ActionFunction onPlay, IptvChannel channel, PreferenceLazy playingChannel,
-            PreferenceLazy second, PreferenceLazy third, PreferenceLazy playerOpen, PreferenceLazy selection,
+            PreferenceLazy second, PreferenceLazy third, PreferenceLazy fourth, PreferenceLazy fifth,
             PreferenceLazy sixth, PreferenceLazy seventh, PreferenceLazy recentChannels,
             PreferenceLazy selectedPlaylist, PlaylistRepository repository) {
         playingChannel.setValue(channel);
-        playerOpen.setValue(Boolean.TRUE);
-        selection.setValue(null);
         List<String> ids = new ArrayList<>();
         ids.add(channel.id);
         Object old = recentChannels.getValue();

@@ -87,7 +87,7 @@ public final class RecordingItemContent implements SuspendFunction2 {
                     float padding = 9;
                     ModifierChain padded = Dispatcher.paddingAll(fullWidth, padding);
                     VerticalAlignment rowAlignment = ColorTokens.centerVertically;
-                    ItemCallback onOpen = (ItemCallback) this.first;
+                    ActionFunction onOpen = (ActionFunction) this.first;
                     File file = (File) this.second;
                     ProgressFlow progressFlow = (ProgressFlow) this.third;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutPolicy.start, rowAlignment, composer, 48);

@@ -108,6 +108,11 @@ public final class AppStart {
         private final HttpsServer server;
 
         public LocalServer(Function<String, String> handler) throws IOException, java.security.GeneralSecurityException {
+            this(handler, false);
+        }
+
+        /** As above; with withQuery the handler gets the path and, after a '?', the query (an Xtream API call's action). */
+        public LocalServer(Function<String, String> handler, boolean withQuery) throws IOException, java.security.GeneralSecurityException {
             HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
             KeyStore trusted = KeyStore.getInstance("PKCS12");
             trusted.load(null, null);
@@ -120,7 +125,8 @@ public final class AppStart {
             server.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
             server.createContext("/", exchange -> {
                 requests.add(exchange);
-                String text = handler.apply(exchange.getRequestURI().getPath());
+                String query = exchange.getRequestURI().getQuery();
+                String text = handler.apply(exchange.getRequestURI().getPath() + (withQuery && query != null ? "?" + query : ""));
                 byte[] body = text == null ? new byte[0] : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : body.length);
                 exchange.getResponseBody().write(body);

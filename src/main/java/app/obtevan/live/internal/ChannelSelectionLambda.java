@@ -42,12 +42,12 @@ public final class ChannelSelectionLambda implements Producer {
         if (this.selectedChannel.getValue() != null) {
             this.selectedChannel.setValue(null);
             this.groupItems.setValue(Collections.emptyList());
-            this.groupError.setValue(null);
+            this.groupError.setValue("");
             this.searchQuery.setValue("");
         } else if (this.selectedPlaylist.getValue() != null) {
             this.selectedPlaylist.setValue(null);
             this.allChannels.setValue(Collections.emptyList());
-            this.channelError.setValue(null);
+            this.channelError.setValue("");
             this.categoryFilter.setValue("All");
             this.searchQuery.setValue("");
         } else {

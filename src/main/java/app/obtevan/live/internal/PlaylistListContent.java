@@ -1,13 +1,16 @@
 package app.obtevan.live.internal;
 
 import app.live.internal.ActionFunction;
+import app.live.internal.ChannelLockTask;
 import app.live.internal.ClickModifier;
 import app.live.internal.Composer;
 import app.live.internal.LayoutNode;
 import app.live.internal.LazyScope;
+import app.live.internal.Logger3;
 import app.live.internal.MutableState;
 import app.live.internal.Palette;
 import app.live.internal.PlaylistRepository;
+import app.live.internal.PreferenceLazy;
 import app.live.internal.SavedIptvPlaylist;
 import app.live.internal.ScrollHolder;
 import app.live.internal.TabKind;
@@ -18,9 +21,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The list of saved playlists on the playlists screen, one item per entry of rows: a playlist
- * is a clickable row that opens it (All tab, no filter, no search), with an Edit entry unless it
- * is an owner playlist ("owner:" id); any other entry is shown as a section header.
+ * The list of playlists on the playlists screen, one item per entry of rows: a playlist is a
+ * clickable row that opens it (All tab, no filter, no search), with an Edit entry unless it is an
+ * owner playlist ("owner:" id); any other entry is a section header's content, composed as
+ * (item scope, composer, changed).
  */
 public final class PlaylistListContent implements ActionFunction {
     public final List rows;
@@ -80,8 +84,7 @@ public final class PlaylistListContent implements ActionFunction {
                     if (row instanceof SavedIptvPlaylist) {
                         showPlaylist((SavedIptvPlaylist) row, c);
                     } else {
-                        Texts.text(String.valueOf(row), null, Palette.muted, 0L, null, 0L, null, null, 0L, 0, false,
-                                0, 1, null, c, 0, 0, 0);
+                        ((Logger3) row).invoke(item, c, 0);
                     }
                     c.end(false);
                     return UnitValue.INSTANCE;
@@ -112,7 +115,7 @@ public final class PlaylistListContent implements ActionFunction {
     private Object open(SavedIptvPlaylist playlist) {
         this.allChannels.setValue(Collections.emptyList());
         this.visibleChannels.setValue(Collections.emptyList());
-        this.channelError.setValue(null);
+        this.channelError.setValue("");
         this.selectedTab.setValue(TabKind.ALL);
         this.categoryFilter.setValue("All");
         this.searchQuery.setValue("");
@@ -120,11 +123,9 @@ public final class PlaylistListContent implements ActionFunction {
         return UnitValue.INSTANCE;
     }
 
-    /** Makes the playlist the edit target, the inputs starting from its title and source. */
+    /** Makes the playlist the edit target and opens its form: Xtream (editNameInput) or M3U (editSourceInput). */
     private Object edit(SavedIptvPlaylist playlist) {
-        this.editNameInput.setValue(playlist.title);
-        this.editSourceInput.setValue(playlist.source);
-        this.editTarget.setValue(playlist);
-        return UnitValue.INSTANCE;
+        return new ChannelLockTask(playlist, (PreferenceLazy) this.editTarget, (PreferenceLazy) this.editNameInput,
+                (PreferenceLazy) this.editSourceInput, 2).invoke();
     }
 }

@@ -1,6 +1,7 @@
 package app.obtevan.live.internal;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 import app.live.internal.*;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
     public final PreferenceLazy allChannels;
     public final PreferenceLazy channelError;
     public final PreferenceLazy reloadState;
-    public final TaskLauncher launcher;
+    public final PositionSource launcher;
     public final PreferenceLazy topBarDialogVisible;
     public final PreferenceLazy topBarMenuVisible;
     public final PreferenceLazy editTarget;
@@ -43,7 +44,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
     public final PreferenceLazy visibleChannels;
     public final PreferenceLazy playlistItemState;
     public final PreferenceLazy addSheetVisible;
-    public final PlaylistImporter importer;
+    public final ActivityResultLauncher importer;
     public final PreferenceLazy categories;
     public final ActionFunction onChannelAction;
     public final Context context;
@@ -57,23 +58,23 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
     public final PreferenceLazy epgState;
     public final PreferenceLazy epgPrograms;
     public final PreferenceLazy epgNow;
-    public final TaskLauncher secondaryLauncher;
+    public final PositionSource secondaryLauncher;
 
     public PlaylistScreenContent(boolean compact, ActionFunction onAction, ScrollHolder scrollState,
             ScrollHolder listScrollState, PreferenceLazy searchQuery, PreferenceLazy categoryFilter,
             PreferenceLazy selectedPlaylist, PreferenceLazy navigationState, Producer onExit,
             PreferenceLazy searchVisible, PreferenceLazy gridView, PreferenceLazy selectedChannel,
             PreferenceLazy groupItems, PreferenceLazy groupError, PreferenceLazy allChannels,
-            PreferenceLazy channelError, PreferenceLazy reloadState, TaskLauncher launcher,
+            PreferenceLazy channelError, PreferenceLazy reloadState, PositionSource launcher,
             PreferenceLazy topBarDialogVisible, PreferenceLazy topBarMenuVisible, PreferenceLazy editTarget,
             PreferenceLazy editNameInput, PreferenceLazy editSourceInput, ArrayList playlists, List channels,
             TaskScope scope, PreferenceLazy selectedTab, PlaylistRepository repository,
             PreferenceLazy visibleChannels, PreferenceLazy playlistItemState, PreferenceLazy addSheetVisible,
-            PlaylistImporter importer, PreferenceLazy categories, ActionFunction onChannelAction, Context context,
+            ActivityResultLauncher importer, PreferenceLazy categories, ActionFunction onChannelAction, Context context,
             PreferenceLazy loadingPlaylists, PreferenceLazy loadingChannels, PreferenceLazy groupCounts,
             PreferenceLazy favoriteIds, PreferenceLazy recentChannels, PreferenceLazy editorState,
             PreferenceLazy sessionState, PreferenceLazy epgState, PreferenceLazy epgPrograms, PreferenceLazy epgNow,
-            TaskLauncher secondaryLauncher) {
+            PositionSource secondaryLauncher) {
         this.compact = compact;
         this.onAction = onAction;
         this.scrollState = scrollState;
@@ -254,7 +255,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
             Producer onBack = (Producer) backHandler;
             SavedIptvPlaylist openedPlaylist = (SavedIptvPlaylist) selectedPlaylist.getValue();
             PreferenceLazy reloadState = this.reloadState;
-            TaskLauncher launcher = this.launcher;
+            PositionSource launcher = this.launcher;
             Producer onRefresh;
             // A refresh action exists only while a playlist is open. The handler is remembered
             // only on its first creation, so later changes to reloadState or launcher do not
@@ -348,7 +349,7 @@ public final class PlaylistScreenContent implements SuspendFunction2 {
                 boolean editableChanged = composer.changed(editable);
                 Object editHandler = composer.rememberedValue();
                 if (editableChanged || editHandler == empty) {
-                    editHandler = new PlaylistEditLambda(editable, editTarget, editNameInput, editSourceInput, 3);
+                    editHandler = new ChannelLockTask(editable, editTarget, editNameInput, editSourceInput, 3);
                     composer.updateRememberedValue(editHandler);
                 }
                 onEditPlaylist = (Producer) editHandler;

@@ -1,20 +1,22 @@
 package app.obtevan.live.internal;
 
 import app.live.internal.MutableState;
+import app.live.internal.PositionSource;
 import app.live.internal.Producer;
 import app.live.internal.UnitValue;
 
 /**
- * The retry action of the playlists screen's error view: counts one more reload and starts it
- * for the opened group (or the whole playlist when none is open).
+ * The retry action of the playlists screen's error view: the reload counter (launcher) counts up
+ * by one, which loads the opened series' episodes again, or the opened playlist, which then skips
+ * its cached copy (reloadState, the force-refresh flag).
  */
 public final class RecordingLambda implements Producer {
     public final MutableState selectedChannel;
     public final MutableState reloadState;
-    public final TaskLauncher launcher;
+    public final PositionSource launcher;
     public final int kind;
 
-    public RecordingLambda(MutableState selectedChannel, MutableState reloadState, TaskLauncher launcher, int kind) {
+    public RecordingLambda(MutableState selectedChannel, MutableState reloadState, PositionSource launcher, int kind) {
         this.selectedChannel = selectedChannel;
         this.reloadState = reloadState;
         this.launcher = launcher;
@@ -23,9 +25,10 @@ public final class RecordingLambda implements Producer {
 
     @Override
     public Object invoke() {
-        Object count = this.reloadState.getValue();
-        this.reloadState.setValue(count instanceof Integer ? (Integer) count + 1 : 1);
-        this.launcher.launch(this.selectedChannel.getValue());
+        if (this.selectedChannel.getValue() == null) {
+            this.reloadState.setValue(Boolean.TRUE);
+        }
+        this.launcher.setIntValue(this.launcher.getIntValue() + 1);
         return UnitValue.INSTANCE;
     }
 }
