@@ -233,6 +233,22 @@ public class PlaylistDestinationTest {
     }
 
     @Test
+    public void aFailedLoadShowsItsErrorAndRetryAndRefreshLoadTheServedPlaylistAgain() throws Exception {
+        repository.savePlaylists(Collections.singletonList(saved("p1", "Mine", PlaylistType.M3U_URL, url("list.m3u"))));
+        open();
+        click("Mine");
+        click("Live");
+        await("Playlist server returned HTTP 404");
+        served.put("/list.m3u", m3u("", "News", "News One"));
+        click("Retry");
+        await("News One");
+        // A refresh skips the cached copy of the playlist.
+        served.put("/list.m3u", m3u("", "News", "News Two"));
+        click("Refresh");
+        await("News Two");
+    }
+
+    @Test
     public void anOpenPlaylistShowsItsTabsCategoriesCountsSearchAndTheSettingsSortAndView() throws Exception {
         served.put("/list.m3u", m3u("", "News", "Zeta News", "News", "Alpha News", "Sport", "Sport One"));
         repository.savePlaylists(Collections.singletonList(saved("p1", "Mine", PlaylistType.M3U_URL, url("list.m3u"))));
