@@ -128,6 +128,10 @@ public class PlaylistDestinationTest {
         assertTrue(text + " in " + root.texts(), AppStart.await(() -> root.findText(text) != null));
     }
 
+    private void gone(String text) {
+        assertTrue(text + " in " + root.texts(), AppStart.await(() -> root.findText(text) == null));
+    }
+
     private EventItem currentEvent() {
         return (EventItem) new ViewModelProvider(activity).get(HomeViewModel.class).getCurrentEventView().getValue();
     }
@@ -317,8 +321,8 @@ public class PlaylistDestinationTest {
         click("IPTV options");
         click("Hide this group");
         assertEquals(Collections.singleton("Sport"), repository.loadHiddenGroups("p1"));
-        await("1 of 2 items");
-        assertNull(root.findText("Sport One"));
+        gone("Sport One");
+        assertNotNull(root.findText("1 of 2 items"));
         click("IPTV options");
         click("Show hidden groups");
         await("2 of 2 items");
@@ -462,7 +466,7 @@ public class PlaylistDestinationTest {
         assertTrue(AppStart.await(() -> shadowOf(service).isStoppedBySelf()));
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(notifications).getNotification(5072));
-        assertNull(root.findText("STOP RECORDING"));
+        gone("STOP RECORDING");
 
         click("CLOSE");
         click("IPTV options");
