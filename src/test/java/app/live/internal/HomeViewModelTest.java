@@ -9,17 +9,11 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.obtevan.live.AppStart;
 import app.obtevan.live.CricHdAiApplication;
 
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,8 +24,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-import okhttp3.tls.HandshakeCertificates;
-import okhttp3.tls.HeldCertificate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,41 +150,20 @@ public class HomeViewModelTest {
 
     @Test
     public void liveEventsRefreshFromTheirSourceOverHttps() throws Exception {
-        // The feed server's certificate is the only one the app trusts while the test runs.
-        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
-        KeyStore trusted = KeyStore.getInstance("PKCS12");
-        trusted.load(null, null);
-        trusted.setCertificateEntry("feeds", certificate.certificate());
-        File trustStore = File.createTempFile("feeds", ".p12");
-        try (FileOutputStream out = new FileOutputStream(trustStore)) {
-            trusted.store(out, "feeds".toCharArray());
-        }
-        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            // An event without streams names the file its links are fetched from when it is chosen.
-            String text = path.equals("/events.json")
-                    ? "{\"live\":[{\"id\":\"e1\",\"team1\":{\"name\":\"India\"},\"team2\":{\"name\":\"Australia\"},"
-                            + "\"sport\":{\"name\":\"Cricket\"},\"streams\":[{\"url\":\"https://example.org/live.m3u8\"}]},"
-                            + "{\"id\":\"e3\",\"title\":\"Semi Final\",\"links_path\":\"links/e3.json\"}],"
-                            + "\"upcoming\":[{\"id\":\"e2\",\"title\":\"Final\",\"start_time_utc\":\"2099-12-18T10:30:00Z\"}]}"
-                    : path.equals("/links/e3.json") ? "[{\"label\":\"HD\",\"url\":\"https://example.org/semi.m3u8\"}]"
-                    // A Blogger feed, whose posts carry the events as escaped JSON.
-                    : path.equals("/blog/events.json") ? "{\"feed\":{\"entry\":[{\"content\":{\"$t\":\"<pre class=\\\"crichdai-event-json\\\">{&quot;id&quot;:&quot;b1&quot;,"
-                            + "&quot;title&quot;:&quot;Chelsea vs Arsenal&quot;,&quot;status&quot;:&quot;live&quot;}</pre>\"}}]}}" : null;
-            byte[] body = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "feeds");
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        try {
+        // The feed server's certificate is the only one the app trusts while the tests run.
+        try (AppStart.LocalServer server = new AppStart.LocalServer(path ->
+                // An event without streams names the file its links are fetched from when it is chosen.
+                path.equals("/events.json")
+                        ? "{\"live\":[{\"id\":\"e1\",\"team1\":{\"name\":\"India\"},\"team2\":{\"name\":\"Australia\"},"
+                                + "\"sport\":{\"name\":\"Cricket\"},\"streams\":[{\"url\":\"https://example.org/live.m3u8\"}]},"
+                                + "{\"id\":\"e3\",\"title\":\"Semi Final\",\"links_path\":\"links/e3.json\"}],"
+                                + "\"upcoming\":[{\"id\":\"e2\",\"title\":\"Final\",\"start_time_utc\":\"2099-12-18T10:30:00Z\"}]}"
+                        : path.equals("/links/e3.json") ? "[{\"label\":\"HD\",\"url\":\"https://example.org/semi.m3u8\"}]"
+                        // A Blogger feed, whose posts carry the events as escaped JSON.
+                        : path.equals("/blog/events.json") ? "{\"feed\":{\"entry\":[{\"content\":{\"$t\":\"<pre class=\\\"crichdai-event-json\\\">{&quot;id&quot;:&quot;b1&quot;,"
+                                + "&quot;title&quot;:&quot;Chelsea vs Arsenal&quot;,&quot;status&quot;:&quot;live&quot;}</pre>\"}}]}}" : null)) {
             CricHdAiApplication app = (CricHdAiApplication) RuntimeEnvironment.getApplication();
-            SourceConfig source = new SourceConfig("kriar", "Kriar", true, "https://127.0.0.1:" + server.getAddress().getPort() + "/", "", "events.json", "", "", "",
+            SourceConfig source = new SourceConfig("kriar", "Kriar", true, server.url(), "", "events.json", "", "", "",
                     KRIAR.runtimeDomain);
             ContentConfig content = content(source, "firebase", "");
             AppRuntime.install(app);
@@ -219,7 +190,7 @@ public class HomeViewModelTest {
             assertEquals("HD", chosen.streamOptions.get(0).label);
 
             // A Blogger source's posts are decoded into events.
-            SourceConfig blog = new SourceConfig("blogspot", "Blog", true, "https://127.0.0.1:" + server.getAddress().getPort() + "/blog/", "", "events.json", "", "", "",
+            SourceConfig blog = new SourceConfig("blogspot", "Blog", true, server.url() + "blog/", "", "events.json", "", "", "",
                     KRIAR.runtimeDomain);
             ContentConfig blogContent = content(blog, "firebase", "");
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> home.loadContent(control(blogContent), true, continuation));
@@ -227,11 +198,6 @@ public class HomeViewModelTest {
             assertEquals("", state.warning);
             assertEquals("Chelsea vs Arsenal", state.catalog.events.get(0).title);
             assertEquals(BufferConfig.LIVE, state.catalog.events.get(0).phase);
-        } finally {
-            server.stop(0);
-            System.clearProperty("javax.net.ssl.trustStore");
-            System.clearProperty("javax.net.ssl.trustStorePassword");
-            System.clearProperty("javax.net.ssl.trustStoreType");
         }
     }
 }

@@ -114,11 +114,17 @@ public final class AppStart {
         private final HttpsServer server;
 
         public LocalServer(Function<String, String> handler) throws IOException, java.security.GeneralSecurityException {
+            this(handler, false);
+        }
+
+        /** As above; with withQuery the handler gets the path and, after a '?', the query (an Xtream API call's action). */
+        public LocalServer(Function<String, String> handler, boolean withQuery) throws IOException, java.security.GeneralSecurityException {
             server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.setHttpsConfigurator(new HttpsConfigurator(trusted().sslContext()));
             server.createContext("/", exchange -> {
                 requests.add(exchange);
-                String text = handler.apply(exchange.getRequestURI().getPath());
+                String query = exchange.getRequestURI().getQuery();
+                String text = handler.apply(exchange.getRequestURI().getPath() + (withQuery && query != null ? "?" + query : ""));
                 byte[] body = text == null ? new byte[0] : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : body.length);
                 exchange.getResponseBody().write(body);
@@ -129,7 +135,11 @@ public final class AppStart {
 
         private static synchronized HandshakeCertificates trusted() throws IOException, java.security.GeneralSecurityException {
             if (certificates == null) {
-                HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
+                // Each Robolectric sandbox loads this class anew, so the certificate is kept where they all see it.
+                String pem = System.getProperty("app.test.certificate");
+                HeldCertificate certificate = pem != null ? HeldCertificate.decode(pem)
+                        : new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
+                System.setProperty("app.test.certificate", certificate.certificatePem() + certificate.privateKeyPkcs8Pem());
                 KeyStore trusted = KeyStore.getInstance("PKCS12");
                 trusted.load(null, null);
                 trusted.setCertificateEntry("local", certificate.certificate());
