@@ -22,9 +22,9 @@ public final class ListOps {
         throw new IllegalStateException("Invalid applier");
     }
 
-    /** Section rows of the track list: titles and the notice shown when there are no tracks. */
-    public static final Object groupsHeader = LabelContent.of("Tracks");
-    public static final Object ungroupedHeader = LabelContent.of("Other tracks");
-    public static final Object extraHeader = LabelContent.of("More tracks");
-    public static final Object emptyNotice = LabelContent.of("No tracks available");
+    /** Section rows of the track sheet: its titles and the notice shown when there is no video track. */
+    public static final Object groupsHeader = LabelContent.of("Video quality");
+    public static final Object ungroupedHeader = LabelContent.of("Audio track");
+    public static final Object extraHeader = LabelContent.of("Subtitles");
+    public static final Object emptyNotice = LabelContent.of("No video qualities");
 }

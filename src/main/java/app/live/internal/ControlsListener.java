@@ -1,5 +1,7 @@
 package app.live.internal;
 
+import androidx.media3.ui.AspectRatioFrameLayout;
+
 /**
  * What the player controls report to their screen. The screen sets the callbacks it has; back,
  * picture-in-picture and quality must be set, the others may stay null. A null favourite
@@ -22,6 +24,8 @@ public class ControlsListener {
     public SimpleAction rewindAction;
     /** Set when casting is offered; the cast buttons show only then. */
     public Object castStateObserver;
+    /** The controls that report here, once the screen has made them. */
+    public PlayerControls controls;
 
     public void onBack() {
         primaryCallback.invoke();
@@ -45,9 +49,29 @@ public class ControlsListener {
         tertiaryCallback.invoke();
     }
 
-    /** The ratio button; in channel mode it opens the channel list. */
+    /**
+     * The ratio button: the video's resize mode moves on (fit, fill, zoom, then fit again, as the
+     * button's label names the next one); in channel mode it opens the channel list.
+     */
     public void onRatio() {
-        onSettings();
+        if (controls == null || controls.channelMode) {
+            onSettings();
+            return;
+        }
+        controls.resizeMode = nextResizeMode(controls.resizeMode);
+        controls.updateResizeMode();
+    }
+
+    /** The resize mode after mode: FIT gives FILL, FILL gives ZOOM, any other gives FIT. */
+    public static int nextResizeMode(int mode) {
+        switch (mode) {
+            case AspectRatioFrameLayout.RESIZE_MODE_FIT:
+                return AspectRatioFrameLayout.RESIZE_MODE_FILL;
+            case AspectRatioFrameLayout.RESIZE_MODE_FILL:
+                return AspectRatioFrameLayout.RESIZE_MODE_ZOOM;
+            default:
+                return AspectRatioFrameLayout.RESIZE_MODE_FIT;
+        }
     }
 
     public SimpleAction getChannelNavigation() {
@@ -67,7 +91,11 @@ public class ControlsListener {
     public void onChannelOrientationToggle() {
     }
 
+    /** The fullscreen button: the controls switch to or from fullscreen and report it. */
     public void onFullscreen(boolean fullscreen) {
+        if (controls != null) {
+            controls.setFullscreen(fullscreen, true);
+        }
     }
 
     public void fullscreenChanged(boolean fullscreen) {

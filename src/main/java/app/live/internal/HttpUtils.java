@@ -130,11 +130,11 @@ public final class HttpUtils {
         ChannelListHelpers.actionButton(modifier, onAction, composer, changed);
     }
 
-    /** A channel row of the player's channel list: the channel's name; a click runs onClick. */
-    public static void playlistItem(IptvChannel channel, ei1 onClick, Composer composer, int changed) {
+    /** A track row of the player's track sheet: the track's name; a click runs onClick. */
+    public static void playlistItem(PlaylistItem track, ei1 onClick, Composer composer, int changed) {
         Texts.emit(composer, CombinedModifier.of(ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f),
                 new ClickModifier(onClick, true, null)));
-        Texts.text(channel.name, ModifierFactory.padding(ModifierEmpty.INSTANCE, 12), 0L, 0L, null, 0L, null, null, 0L, 0,
+        Texts.text(track.label, ModifierFactory.padding(ModifierEmpty.INSTANCE, 12), 0L, 0L, null, 0L, null, null, 0L, 0,
                 true, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
     }

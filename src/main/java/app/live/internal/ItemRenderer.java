@@ -2,6 +2,7 @@ package app.live.internal;
 
 import java.util.List;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.functions.Function0;
@@ -10,8 +11,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item body of the related events: event i as an event card; a click hands the event
- * to onSelect. Built with a player, it is instead a single row of the track list: "Off" for kind
- * 2, "Auto" otherwise; a click runs onChange.
+ * to onSelect. Built with a player, it is instead a single row of the track sheet: "Auto" for
+ * video (kind 0), audio (kind 1) and subtitles (kind 3), which drops the chosen track of that type,
+ * or "Off" (kind 2), which turns subtitles off; a click then runs onChange (it closes the sheet).
  */
 public final class ItemRenderer implements Function4, Function3 {
     public final List items;
@@ -40,7 +42,12 @@ public final class ItemRenderer implements Function4, Function3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Function0<Object> onClick = () -> onChange.invoke();
+        Function0<Object> onClick = () -> {
+            int type = kind == 0 ? C.TRACK_TYPE_VIDEO : kind == 1 ? C.TRACK_TYPE_AUDIO : C.TRACK_TYPE_TEXT;
+            player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                    .clearOverridesOfType(type).setTrackTypeDisabled(type, kind == 2).build());
+            return onChange.invoke();
+        };
         Texts.emit(composer, CombinedModifier.of(ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f),
                 new ClickModifier(onClick, true, null)));
         Texts.text(kind == 2 ? "Off" : "Auto", ModifierFactory.padding(ModifierEmpty.INSTANCE, 12, 8), Palette.textPrimary,

@@ -49,14 +49,12 @@ public final class KotlinUtils {
 
     /**
      * Restarts playback of an event: the event becomes the current one in eventState and the
-     * player starts its stream URL from the beginning.
+     * player stops. The player screen loads the event's server again once the restart counter that
+     * the caller raises changes: resolved, with the server's headers, from the beginning.
      */
     public static void playEvent(EventItem event, androidx.media3.exoplayer.ExoPlayer player, PreferenceLazy eventState) {
         eventState.setValue(event);
         player.stop();
-        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(event.streamUrl));
-        player.prepare();
-        player.play();
     }
 
     /** Sets the selected primary (server) index. */
@@ -95,14 +93,41 @@ public final class KotlinUtils {
         counter.h(value);
     }
     /**
-     * The event list beside the player (HomeScreens.eventList). The channel layout, the two flags
-     * and the modifier after it, and the playback-error callback are not drawn by the plain list.
+     * The player destination: the current event playing (PlayerScreen.EventPlayer, in the channel
+     * layout for a channel, its errors reported through onPlaybackError) and, outside fullscreen,
+     * the event list beside it (HomeScreens.eventList). A channel's favourite is the home model's.
+     * The two flags and the modifier are not used.
      */
     public static void eventListScreen(EventItem current, java.util.List items, String title, PlayerNotice notice,
             String updateText, Producer onUpdateClick, ActionFunction onSelect, Producer onBack,
             SuspendFunction2 onPlaybackError, boolean channelLayout, boolean flag1, boolean flag2, Object modifier,
             Composer composer, int changed, int changed1, int defaults) {
-        HomeScreens.eventList(current, items, title, notice, updateText, onUpdateClick, onSelect, onBack, composer);
+        composer.startReplaceGroup(-1822519404);
+        Object fullscreen = composer.rememberedValue();
+        if (fullscreen == Composer.EMPTY) {
+            fullscreen = MutableStateFactory.mutableStateOf(false);
+            composer.updateRememberedValue(fullscreen);
+        }
+        composer.startReplaceGroup(current != null ? 1 : 0);
+        if (current != null) {
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(
+                    CompositionLocals.localContext);
+            HomeViewModel home = new androidx.lifecycle.ViewModelProvider(activity).get(HomeViewModel.class);
+            boolean favorite = ((HomeUiState) home.getUiStateView().getValue()).favoriteIds.contains(current.id);
+            PlayerScreen.EventPlayer(current, channelLayout, (ObservedValue) fullscreen, onBack, onPlaybackError,
+                    () -> {
+                        home.toggleFavoriteChannel(current.id);
+                        return kotlin.Unit.INSTANCE;
+                    }, favorite, composer);
+        }
+        composer.endReplaceGroup();
+        boolean fullscreenShown = Boolean.TRUE.equals(((ObservedValue) fullscreen).getValue());
+        composer.startReplaceGroup(fullscreenShown ? 1 : 0);
+        if (!fullscreenShown) {
+            HomeScreens.eventList(current, items, title, notice, updateText, onUpdateClick, onSelect, onBack, composer);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 
     /** DisposableEffect(key, effect). */

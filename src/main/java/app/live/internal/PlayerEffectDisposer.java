@@ -1,5 +1,8 @@
 package app.live.internal;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import app.obtevan.live.MainActivity;
 
 /**
@@ -11,14 +14,14 @@ import app.obtevan.live.MainActivity;
 public final class PlayerEffectDisposer implements Disposable {
     public final MainActivity activity;
     public final PlayerControls[] controls;
-    public final h71 player;
+    public final ExoPlayer player;
     public final PlayerAnalyticsListener analyticsListener;
-    public final eg3 observedPlayer;
+    public final Player observedPlayer;
     public final PlayerStateListener stateListener;
     public final nz2 releaseState;
 
-    public PlayerEffectDisposer(MainActivity activity, PlayerControls[] controls, h71 player,
-            PlayerAnalyticsListener analyticsListener, eg3 observedPlayer, PlayerStateListener stateListener,
+    public PlayerEffectDisposer(MainActivity activity, PlayerControls[] controls, ExoPlayer player,
+            PlayerAnalyticsListener analyticsListener, Player observedPlayer, PlayerStateListener stateListener,
             nz2 releaseState) {
         this.activity = activity;
         this.controls = controls;
@@ -31,8 +34,8 @@ public final class PlayerEffectDisposer implements Disposable {
 
     @Override
     public void dispose() {
-        player.s.A.b(analyticsListener);
-        observedPlayer.w(stateListener);
+        player.removeAnalyticsListener(analyticsListener);
+        observedPlayer.removeListener(stateListener);
         for (int i = 0; i < controls.length; i++) {
             if (controls[i] != null) {
                 controls[i].release();

@@ -39,7 +39,7 @@ public final class PlayerItemContent implements li1 {
                 }
                 // When this check is false, the row is not built and W is called instead.
                 if (composer.T(dirty & 1, ((dirty & 147) ^ 146) != 0)) {
-                    IptvChannel playlistItem = (IptvChannel) this.tracks.get(intValueGuard(index));
+                    PlaylistItem playlistItem = (PlaylistItem) this.tracks.get(intValueGuard(index));
                     composer.b0(-1829148248);
                     // The click action is rebuilt when the check on the player, the row's item or
                     // onTrackSelected is true, or when the stored value equals xa0.a. The
@@ -65,7 +65,7 @@ public final class PlayerItemContent implements li1 {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
                 if (composer.T(dirty & 1, ((dirty & 147) ^ 146) != 0)) {
-                    IptvChannel playlistItem = (IptvChannel) this.tracks.get(intValueGuard(index));
+                    PlaylistItem playlistItem = (PlaylistItem) this.tracks.get(intValueGuard(index));
                     composer.b0(-1102356753);
                     boolean changed = composer.h(this.player) | composer.h(playlistItem);
                     ei1 onTrackSelected = this.onTrackSelected;
@@ -88,7 +88,7 @@ public final class PlayerItemContent implements li1 {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
                 if (composer.T(dirty & 1, ((dirty & 147) ^ 146) != 0)) {
-                    IptvChannel playlistItem = (IptvChannel) this.tracks.get(intValueGuard(index));
+                    PlaylistItem playlistItem = (PlaylistItem) this.tracks.get(intValueGuard(index));
                     composer.b0(253403111);
                     boolean changed = composer.h(this.player) | composer.h(playlistItem);
                     ei1 onTrackSelected = this.onTrackSelected;

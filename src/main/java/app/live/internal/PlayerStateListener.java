@@ -1,14 +1,18 @@
 package app.live.internal;
 
-import app.obtevan.live.MainActivity;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.HttpDataSource;
 
-import java.util.List;
+import app.obtevan.live.MainActivity;
 
 /**
  * Copies player callbacks into shared state holders; the callbacks with empty bodies change
  * nothing.
  */
-public final class PlayerStateListener implements cg3 {
+public final class PlayerStateListener implements Player.Listener {
     public final fb3 playbackState;
     public final nz2 loadingFlag;
     public final nz2 playWhenReady;
@@ -21,12 +25,12 @@ public final class PlayerStateListener implements cg3 {
     public final fb3 trackCounter;
     public final MainActivity activity;
     public final boolean inPictureInPicture;
-    public final eg3 player;
+    public final Player player;
     public final AppSettings settings;
 
     public PlayerStateListener(fb3 playbackState, nz2 loadingFlag, nz2 playWhenReady, nz2 bufferingFlag,
             fb3 retryCount, nz2 messageState, nz2 bufferingState, fb3 stallCount, nz2 errorState, fb3 trackCounter,
-            MainActivity mainActivity, boolean inPictureInPicture, eg3 player, AppSettings settings) {
+            MainActivity mainActivity, boolean inPictureInPicture, Player player, AppSettings settings) {
         this.playbackState = playbackState;
         this.loadingFlag = loadingFlag;
         this.playWhenReady = playWhenReady;
@@ -43,28 +47,13 @@ public final class PlayerStateListener implements cg3 {
         this.settings = settings;
     }
 
-    @Override
-    public final void A(eg3 player, bg3 events) {
-    }
+
+
+
+
 
     @Override
-    public final void B(int reason, boolean z) {
-    }
-
-    @Override
-    public final void C(long j) {
-    }
-
-    @Override
-    public final void D(long j) {
-    }
-
-    @Override
-    public final void G(dg3 oldPosition, dg3 newPosition, int reason) {
-    }
-
-    @Override
-    public final void H() {
+    public final void onRenderedFirstFrame() {
         // Puts the screen back to its base state: buffering shown, retry and stall counters at 0,
         // message cleared, loading off.
         KotlinUtils.setBufferingState(this.bufferingState, true);
@@ -75,46 +64,25 @@ public final class PlayerStateListener implements cg3 {
         KotlinUtils.setLoadingFlag(this.loadingFlag, false);
     }
 
-    @Override
-    public final void I(boolean z) {
-    }
 
     @Override
-    public final void J(wv4 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         fb3 counter = this.trackCounter;
         // Each tracks callback raises the counter by one, for example from 3 to 4, so every call
         // is visible to observers.
         counter.h(counter.g() + 1);
     }
 
-    @Override
-    public final void K(List list) {
-    }
+
+
+
+
+
 
     @Override
-    public final void M(int reason, boolean z) {
-    }
-
-    @Override
-    public final void N(l61 error) {
-    }
-
-    @Override
-    public final void O(long j) {
-    }
-
-    @Override
-    public final void R(int width, int height) {
-    }
-
-    @Override
-    public final void S(pv4 parameters) {
-    }
-
-    @Override
-    public final void T(lu0 deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         // Playback type 1: playing on a remote device
-        if (deviceInfo.a == 1) {
+        if (deviceInfo.playbackType == DeviceInfo.PLAYBACK_TYPE_REMOTE) {
             this.bufferingState.setValue(Boolean.TRUE);
             KotlinUtils.setBufferingFlag(this.bufferingFlag, true);
             KotlinUtils.setLoadingFlag(this.loadingFlag, false);
@@ -122,37 +90,28 @@ public final class PlayerStateListener implements cg3 {
         }
     }
 
-    @Override
-    public final void U(av2 metadata) {
-    }
 
     @Override
-    public final void V(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         MainActivity mainActivity = this.activity;
         if (mainActivity != null) {
-            // Recomputed from player.t(). It is false whenever the screen is already in
+            // Recomputed from player.isPlaying(). It is false whenever the screen is already in
             // picture-in-picture or the background mode is not PICTURE_IN_PICTURE.
-            mainActivity.pipEligible = !this.inPictureInPicture && this.player.t()
+            mainActivity.pipEligible = !this.inPictureInPicture && this.player.isPlaying()
                     && this.settings.backgroundPlaybackMode == BackgroundPlaybackMode.PICTURE_IN_PICTURE;
         }
     }
 
-    @Override
-    public final void a(x45 videoSize) {
-    }
+
 
     @Override
-    public final void b(int i) {
-    }
-
-    @Override
-    public final void c(l61 error) {
+    public final void onPlayerError(PlaybackException error) {
         nz2 loading = this.loadingFlag;
         boolean z = false;
         // Loading is turned off first, for every error code.
         KotlinUtils.setLoadingFlag(loading, false);
         ErrorHandler errorHandler = (ErrorHandler) this.errorState.getValue();
-        int code = error.v;
+        int code = error.errorCode;
         String message;
         // Codes 2001 and 2002 give the connection message, 2004 the HTTP message, 4001 and 4003
         // the decode message, and 6003 and 6004 the license message. Every other code gives the
@@ -162,15 +121,15 @@ public final class PlayerStateListener implements cg3 {
                 // Look for the HTTP status code in the cause chain
                 Throwable cause = error.getCause();
                 Number number;
-                // The first wt1 in the cause chain supplies the status; deeper causes are not
+                // The first HTTP status error in the chain supplies the status; deeper causes are not
                 // examined. For example, status 403 gives "This server returned HTTP 403".
                 while (true) {
                     if (cause == null) {
                         number = null;
                         break;
                     }
-                    if (cause instanceof wt1) {
-                        number = ((wt1) cause).x;
+                    if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+                        number = ((HttpDataSource.InvalidResponseCodeException) cause).responseCode;
                         break;
                     }
                     cause = cause.getCause();
@@ -196,7 +155,7 @@ public final class PlayerStateListener implements cg3 {
             message = "Could not connect to this server";
         }
         boolean retryable;
-        // Apart from codes 2001 and 2002, retry is offered only when a wt1 in the cause chain
+        // Apart from codes 2001 and 2002, retry is offered only when an HTTP status error in the chain
         // carries a status that isRetryableStatus accepts.
         if (code != 2001 && code != 2002) {
             Throwable cause = error.getCause();
@@ -205,8 +164,8 @@ public final class PlayerStateListener implements cg3 {
                     retryable = false;
                     break;
                 }
-                if (cause instanceof wt1) {
-                    retryable = KotlinUtils.isRetryableStatus(((wt1) cause).x);
+                if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+                    retryable = KotlinUtils.isRetryableStatus(((HttpDataSource.InvalidResponseCodeException) cause).responseCode);
                     break;
                 }
                 cause = cause.getCause();
@@ -220,48 +179,18 @@ public final class PlayerStateListener implements cg3 {
                 code == 2004 || code == 4001 || code == 4003 || code == 6003 || code == 6004 ? true : z);
     }
 
-    @Override
-    public final void d(int i) {
-    }
+
+
+
+
+
+
+
+
+
 
     @Override
-    public final void e(nn2 metadata) {
-    }
-
-    @Override
-    public final void f(pf3 parameters) {
-    }
-
-    @Override
-    public final void g(boolean z) {
-    }
-
-    @Override
-    public final void h(int i) {
-    }
-
-    @Override
-    public final void i(int reason, in2 mediaItem) {
-    }
-
-    @Override
-    public final void k(ht4 timeline, int reason) {
-    }
-
-    @Override
-    public final void l(boolean z) {
-    }
-
-    @Override
-    public final void m(qk0 cues) {
-    }
-
-    @Override
-    public final void n(ag3 commands) {
-    }
-
-    @Override
-    public final void o(int reason, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int reason) {
         MainActivity mainActivity = this.activity;
         if (mainActivity != null) {
             // Same rule as V, but the playing flag comes from the callback argument instead of
@@ -271,24 +200,12 @@ public final class PlayerStateListener implements cg3 {
         }
     }
 
-    @Override
-    public final void p(float f) {
-    }
+
+
+
 
     @Override
-    public final void q(nn2 metadata) {
-    }
-
-    @Override
-    public final void r(xl attributes) {
-    }
-
-    @Override
-    public final void s(int increment) {
-    }
-
-    @Override
-    public final void v(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // States: 2 buffering, 3 ready, 4 ended
         this.playbackState.h(state);
         nz2 loading = this.loadingFlag;
@@ -312,7 +229,4 @@ public final class PlayerStateListener implements cg3 {
         }
     }
 
-    @Override
-    public final void x(boolean z) {
-    }
 }

@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.obtevan.live.MainActivity;
@@ -40,7 +41,7 @@ public final class ScreenLambda implements fi1 {
                 {
                     // Player effect: registers the listeners and returns what releases them on dispose
                     ExoPlayer exoPlayer = (ExoPlayer) player;
-                    eg3 listenedPlayer = (eg3) observedPlayer;
+                    Player listenedPlayer = (Player) observedPlayer;
                     MainActivity mainActivity = (MainActivity) activity;
                     AppSettings appSettings = (AppSettings) settings;
                     fb3 retries = (fb3) retryCount;
@@ -55,24 +56,20 @@ public final class ScreenLambda implements fi1 {
                     PlayerStateListener stateListener = new PlayerStateListener(state, loadingFlag, playWhenReady,
                             bufferingFlag, retries, messageState, bufferingState, stalls, errorState, tracks, mainActivity,
                             inPictureInPicture, listenedPlayer, appSettings);
-                    // This cast requires the ExoPlayer to be an h71; any other implementation
-                    // throws ClassCastException here.
-                    h71 impl = (h71) exoPlayer;
-                    co0 collector = impl.s;
-                    // The analytics listener goes to the collector and the state listener to the
-                    // observed player. The disposer receives both pairs so it can detach each one
-                    // from where it was added.
-                    collector.A.a(analyticsListener);
-                    listenedPlayer.E0(stateListener);
+                    // The analytics listener goes to the player's analytics collector and the state
+                    // listener to the observed player. The disposer receives both pairs so it can
+                    // detach each one from where it was added.
+                    exoPlayer.addAnalyticsListener(analyticsListener);
+                    listenedPlayer.addListener(stateListener);
                     // The activity may be null, and then nothing is set. The expression matches
-                    // PlayerStateListener.V, so the flag is correct before the first callback
-                    // arrives.
+                    // PlayerStateListener.onIsPlayingChanged, so the flag is correct before the
+                    // first callback arrives.
                     if (mainActivity != null) {
-                        mainActivity.pipEligible = !inPictureInPicture && listenedPlayer.t()
+                        mainActivity.pipEligible = !inPictureInPicture && listenedPlayer.isPlaying()
                                 && appSettings.backgroundPlaybackMode == BackgroundPlaybackMode.PICTURE_IN_PICTURE;
                     }
-                    return new PlayerEffectDisposer(mainActivity, controlArray, impl, analyticsListener, listenedPlayer,
-                            stateListener, releaseState);
+                    return new PlayerEffectDisposer(mainActivity, controlArray, exoPlayer, analyticsListener,
+                            listenedPlayer, stateListener, releaseState);
                 }
             default:
                 {
@@ -121,7 +118,7 @@ public final class ScreenLambda implements fi1 {
     /**
      * This is the player-effect constructor, and it sets branch 0.
      */
-    public ScreenLambda(ExoPlayer exoPlayer, eg3 observedPlayer, MainActivity mainActivity, boolean inPictureInPicture,
+    public ScreenLambda(ExoPlayer exoPlayer, Player observedPlayer, MainActivity mainActivity, boolean inPictureInPicture,
             AppSettings appSettings, nz2 analyticsState, nz2 bufferingFlag, fb3 retryCount, fb3 stallCount,
             fb3 playbackState, nz2 loadingFlag, nz2 playWhenReady, nz2 messageState, nz2 bufferingState,
             nz2 errorState, fb3 trackCounter, PlayerControls[] controls, nz2 releaseState) {

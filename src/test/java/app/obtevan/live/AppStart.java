@@ -27,9 +27,14 @@ import java.net.InetSocketAddress;
 import java.security.KeyStore;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -105,7 +110,10 @@ public final class AppStart {
      */
     public static final class LocalServer implements AutoCloseable {
         public final List<HttpExchange> requests = new CopyOnWriteArrayList<>();
+        /** Binary files served by path (media segments), answered before the handler. */
+        public final Map<String, byte[]> files = new ConcurrentHashMap<>();
         private final HttpsServer server;
+        private final SSLSocketFactory urlConnectionTrust = HttpsURLConnection.getDefaultSSLSocketFactory();
 
         public LocalServer(Function<String, String> handler) throws IOException, java.security.GeneralSecurityException {
             HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
@@ -120,8 +128,9 @@ public final class AppStart {
             server.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
             server.createContext("/", exchange -> {
                 requests.add(exchange);
-                String text = handler.apply(exchange.getRequestURI().getPath());
-                byte[] body = text == null ? new byte[0] : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                byte[] file = files.get(exchange.getRequestURI().getPath());
+                String text = file != null ? "" : handler.apply(exchange.getRequestURI().getPath());
+                byte[] body = file != null ? file : text == null ? new byte[0] : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : body.length);
                 exchange.getResponseBody().write(body);
                 exchange.close();
@@ -130,6 +139,9 @@ public final class AppStart {
             System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
             System.setProperty("javax.net.ssl.trustStorePassword", "local");
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            // The player's HTTP stack (HttpsURLConnection) keeps its default trust for the whole run.
+            HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
+                    .addTrustedCertificate(certificate.certificate()).build().sslSocketFactory());
         }
 
         /** The server's address with a trailing slash. */
@@ -143,6 +155,7 @@ public final class AppStart {
             System.clearProperty("javax.net.ssl.trustStore");
             System.clearProperty("javax.net.ssl.trustStorePassword");
             System.clearProperty("javax.net.ssl.trustStoreType");
+            HttpsURLConnection.setDefaultSSLSocketFactory(urlConnectionTrust);
         }
     }
 }
