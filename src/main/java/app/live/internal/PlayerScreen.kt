@@ -3,6 +3,7 @@
 package app.live.internal
 
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.runtime.MutableState
@@ -52,9 +53,20 @@ private class PlayerStates(event: EventItem) {
     val controls = arrayOfNulls<PlayerControls>(1)
 }
 
-/** What the controls report: a server chip plays that server, a fullscreen change is kept in [fullscreen]. */
-private class ScreenControls(val states: PlayerStates, val fullscreen: MutableState<Any?>) : ControlsListener() {
+/**
+ * What the controls report: a server chip plays that server, a fullscreen change is kept in
+ * [fullscreen], the channel layout's rotate button turns the activity to landscape and back.
+ */
+private class ScreenControls(val states: PlayerStates, val fullscreen: MutableState<Any?>, val activity: MainActivity?) : ControlsListener() {
     var servers: List<*> = emptyList<Any>()
+
+    override fun onChannelOrientationToggle() {
+        activity?.requestedOrientation = if (activity?.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
+            ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        } else {
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        }
+    }
 
     override fun serverSelected(index: Int) {
         servers.getOrNull(index)?.let { states.option.value = it }
@@ -138,7 +150,7 @@ fun EventPlayer(
     s.tracks.intValue
     AndroidViews.AndroidView({ viewContext: Any? ->
         val root = LayoutInflater.from(viewContext as Context).inflate(R.layout.crichdai_player_controls, null)
-        val listener = ScreenControls(s, fullscreen)
+        val listener = ScreenControls(s, fullscreen, activity)
         listener.primaryCallback = producer { onBack.invoke() }
         listener.secondaryCallback = producer { activity?.enterPipMode(null) }
         listener.tertiaryCallback = producer { s.trackSheet.value = true }

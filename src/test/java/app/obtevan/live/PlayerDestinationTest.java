@@ -1,23 +1,33 @@
 package app.obtevan.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
 import app.live.internal.AppControl;
 import app.live.internal.ContentConfig;
 import app.live.internal.DomainConfig;
+import app.live.internal.HomeViewModel;
 import app.live.internal.LayoutNode;
 import app.live.internal.MaintenanceInfo;
+import app.live.internal.MediaUtils;
 import app.live.internal.MonetizationInfo;
 import app.live.internal.PlayerNotice;
 import app.live.internal.SessionStore;
@@ -29,15 +39,20 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The player destination as a user reaches it: the home's channel section (a playlist served
@@ -57,44 +72,46 @@ public class PlayerDestinationTest {
         return out.toByteArray();
     }
 
-    /** A channel playlist of one channel per url, named A, B... and sent with the app's own headers. */
-    static String playlist(String... urls) {
+    /** A playlist of the group whose channel name has a server per url, sent with the app's own headers. */
+    static String playlist(String group, String name, String... urls) {
         StringBuilder m3u = new StringBuilder("#EXTM3U\n");
-        for (int i = 0; i < urls.length; i++) {
-            m3u.append("#EXTINF:-1 group-title=\"News\",").append((char) ('A' + i)).append(" TV\n")
+        for (String url : urls) {
+            m3u.append("#EXTINF:-1 tvg-id=\"").append(url.hashCode()).append("\" group-title=\"").append(group).append("\",")
+                    .append(name).append('\n')
                     .append("#EXTVLCOPT:http-user-agent=AppUA\n#EXTVLCOPT:http-referrer=https://ref.example.org/\n")
-                    .append(urls[i]).append('\n');
+                    .append(url).append('\n');
         }
         return m3u.toString();
     }
 
-    static AppControl control(AppStart.LocalServer server, PlayerNotice notice) {
-        SourceConfig source = new SourceConfig("kriar", "Kriar", true, server.url(), "", "events.json", "", "", "",
+    static AppControl control(AppStart.LocalServer server, PlayerNotice notice, String sourceId) {
+        SourceConfig source = new SourceConfig(sourceId, "Kriar", true, server.url(), "", "events.json", "", "", "",
                 new DomainConfig(false, "", "", "", Collections.emptyList(), Collections.emptyList(), 300L));
         ContentConfig content = new ContentConfig(source.id, "", source.id, source.id, source.id, source.id, 60L, 72L, 24L,
-                Collections.singletonMap(source.id, source), "manual", server.url() + "tv.m3u", "firebase", "", "Sports");
+                Collections.singletonMap(source.id, source), "manual", server.url() + "tv.m3u", "manual", server.url() + "sports.m3u", "Sports");
         return new AppControl(1, 0L, true, new MaintenanceInfo(), notice, new UpdateInfo(), new SocialLinks(),
                 Collections.emptyList(), content, new MonetizationInfo());
     }
 
     /**
-     * Starts the app, opens the channel section and chooses the channel. Playback resolves behind
-     * the integrity check, as the start-up does behind a clean report.
+     * Starts the app, opens the home's section and chooses the channel there. Playback resolves
+     * behind the integrity check, as the start-up does behind a clean report.
      */
-    static LayoutNode open(AppStart.LocalServer server, PlayerNotice notice, String channel) {
+    static MainActivity open(AppStart.LocalServer server, PlayerNotice notice, String section, String channel) {
         SessionStore.integrityVerified = true;
         SessionStore.lastCheckTime = SystemClock.elapsedRealtime();
-        LayoutNode root = AppStart.root(AppStart.start(control(server, notice)));
+        MainActivity activity = AppStart.start(control(server, notice, section.equals("Live") ? "network-stream" : "kriar"));
+        LayoutNode root = AppStart.root(activity);
         // The home offers Retry while its first load ran under no source.
         assertTrue(root.dump(), AppStart.await(() -> root.findText("Live") != null && root.findText("Search") != null));
         if (root.findText("Retry") != null) {
             root.findText("Retry").click();
         }
-        root.findText("Channels").click();
+        root.findText(section).click();
         assertTrue(root.dump(), AppStart.await(() -> root.findText(channel) != null));
         root.findText(channel).click();
         shadowOf(Looper.getMainLooper()).idle();
-        return root;
+        return activity;
     }
 
     @After
@@ -116,21 +133,25 @@ public class PlayerDestinationTest {
         return (ExoPlayer) ((PlayerView) controls(root).findViewById(R.id.crichdai_player_view)).getPlayer();
     }
 
-    /** Runs the main looper and its clock on until the condition holds (false after 10 s). */
+    /** Runs the main looper and its clock on until the condition holds (false after 20 s of its clock, 5 s of ours). */
     static boolean play(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             try {
-                Thread.sleep(20);
+                Thread.sleep(12);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return condition.getAsBoolean();
     }
 
     static HttpExchange request(AppStart.LocalServer server, String path) {
-        for (HttpExchange exchange : server.requests) {
+        return request(server.requests, path);
+    }
+
+    static HttpExchange request(List<HttpExchange> requests, String path) {
+        for (HttpExchange exchange : requests) {
             if (exchange.getRequestURI().getPath().equals(path)) {
                 return exchange;
             }
@@ -142,10 +163,10 @@ public class PlayerDestinationTest {
     public void aChosenChannelPlaysItsServerWithItsHeaders() throws Exception {
         Map<String, String> texts = new ConcurrentHashMap<>();
         try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
-            texts.put("/tv.m3u", playlist(server.url() + "live/x.m3u8"));
+            texts.put("/tv.m3u", playlist("News", "A TV", server.url() + "live/x.m3u8"));
             texts.put("/live/x.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.aac\n#EXT-X-ENDLIST\n");
             server.files.put("/live/seg0.aac", adts(200));
-            LayoutNode root = open(server, new PlayerNotice(), "A TV");
+            LayoutNode root = AppStart.root(open(server, new PlayerNotice("Kick-off moved to 20:00", true, 42), "Channels", "A TV"));
             ExoPlayer player = player(root);
             assertTrue(play(() -> request(server, "/live/seg0.aac") != null && player.isPlaying()));
             // The playlist and its segment were fetched with the channel's own headers.
@@ -155,9 +176,153 @@ public class PlayerDestinationTest {
             }
             assertEquals(server.url() + "live/x.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
             assertEquals(MimeTypes.APPLICATION_M3U8, player.getCurrentMediaItem().localConfiguration.mimeType);
-            // The list beside the player stays: its title, the current channel, the channels.
+            // The list beside the player stays: its title, the current channel, the control's notice.
             assertNotNull(root.dump(), root.findText("More channels"));
             assertNotNull(root.dump(), root.findText("A TV"));
+            assertNotNull(root.dump(), root.findText("Kick-off moved to 20:00"));
+        }
+    }
+
+    /** A sports stream of three segments (about 14 s), opened from the home's sports section. */
+    static MainActivity openSports(AppStart.LocalServer server, Map<String, String> texts) {
+        texts.put("/sports.m3u", playlist("Sports", "A TV", server.url() + "vod/x.m3u8"));
+        texts.put("/vod/x.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:5\n#EXTINF:4.644,\ns0.aac\n#EXTINF:4.644,\ns1.aac\n"
+                + "#EXTINF:4.644,\ns2.aac\n#EXT-X-ENDLIST\n");
+        for (int i = 0; i < 3; i++) {
+            server.files.put("/vod/s" + i + ".aac", adts(200));
+        }
+        return open(server, new PlayerNotice(), "Sports", "A TV");
+    }
+
+    static void click(View view, int id) {
+        assertTrue(view.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theControlsDriveThePlayer() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            LayoutNode root = AppStart.root(openSports(server, texts));
+            ExoPlayer player = player(root);
+            View view = controls(root);
+            assertTrue(play(() -> player.isPlaying() && player.getCurrentPosition() > 1000));
+            TextView duration = view.findViewById(R.id.crichdai_duration);
+            assertEquals(MediaUtils.formatTime(player.getDuration()), duration.getText().toString());
+            click(view, R.id.crichdai_play_pause);
+            assertFalse(player.getPlayWhenReady());
+            click(view, R.id.crichdai_play_pause);
+            assertTrue(player.getPlayWhenReady());
+            click(view, R.id.crichdai_rewind);
+            assertTrue(player.getCurrentPosition() < 1000);
+            click(view, R.id.crichdai_mute);
+            assertEquals(0f, player.getVolume(), 0f);
+            // Locked, only the unlock button is left.
+            click(view, R.id.crichdai_lock);
+            assertEquals(View.GONE, view.findViewById(R.id.crichdai_unlocked_controls).getVisibility());
+            click(view, R.id.crichdai_unlock);
+            assertEquals(View.VISIBLE, view.findViewById(R.id.crichdai_unlocked_controls).getVisibility());
+            // Fullscreen fills the frame and leaves the list out.
+            click(view, R.id.crichdai_fullscreen);
+            assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, ((PlayerView) view.findViewById(R.id.crichdai_player_view)).getResizeMode());
+            assertNull(root.dump(), root.findText("More sports"));
+            click(view, R.id.crichdai_fullscreen);
+            assertNotNull(root.dump(), root.findText("More sports"));
+        }
+    }
+
+    @Test
+    public void aPlayingEventGoesToPictureInPictureWhenTheUserLeaves() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            MainActivity activity = openSports(server, texts);
+            ExoPlayer player = player(AppStart.root(activity));
+            View view = controls(AppStart.root(activity));
+            assertTrue(play(player::isPlaying));
+            assertTrue(activity.pipEligible);
+            // Paused, the event is not taken along.
+            click(view, R.id.crichdai_play_pause);
+            assertFalse(activity.pipEligible);
+            click(view, R.id.crichdai_play_pause);
+            assertTrue(play(player::isPlaying));
+            activity.onUserLeaveHint();
+            assertTrue(activity.isInPictureInPictureMode());
+        }
+    }
+
+    @Test
+    public void aChannelBecomesAFavouriteFromThePlayer() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            texts.put("/tv.m3u", playlist("News", "A TV", server.url() + "live/x.m3u8"));
+            MainActivity activity = open(server, new PlayerNotice(), "Channels", "A TV");
+            View view = controls(AppStart.root(activity));
+            ImageButton favorite = view.findViewById(R.id.crichdai_iptv_favorite);
+            assertEquals(View.VISIBLE, favorite.getVisibility());
+            click(view, R.id.crichdai_iptv_favorite);
+            HomeViewModel home = new ViewModelProvider(activity).get(HomeViewModel.class);
+            String id = home.getCurrentEventView().getValue().id;
+            assertEquals(Collections.singleton(id), home.getUiStateView().getValue().favoriteIds);
+            assertEquals(Collections.singleton(id), activity.getSharedPreferences("crichdai_home", 0).getStringSet("favorite_channel_ids", null));
+            assertEquals(R.drawable.crichdai_ic_star_filled, shadowOf(favorite.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void anEndedEventRestartsThroughItsServer() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            LayoutNode root = AppStart.root(openSports(server, texts));
+            ExoPlayer player = player(root);
+            assertTrue(play(player::isPlaying));
+            click(controls(root), R.id.crichdai_forward);
+            assertTrue(play(() -> root.findText("Replay") != null));
+            int before = server.requests.size();
+            root.findText("Replay").click();
+            assertTrue(play(() -> player.isPlaying() && request(server.requests.subList(before, server.requests.size()), "/vod/s0.aac") != null));
+            assertEquals("AppUA", request(server.requests.subList(before, server.requests.size()), "/vod/x.m3u8").getRequestHeaders().getFirst("User-Agent"));
+            assertNull(root.findText("Replay"));
+        }
+    }
+
+    @Test
+    public void aFailingServerGivesWayToTheNextWhichIsRetriedAndTheHomeHearsOfIt() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        AtomicInteger tries = new AtomicInteger();
+        // The second server's playlist is missing for its first load (the player asks four times).
+        try (AppStart.LocalServer server = new AppStart.LocalServer(path -> path.equals("/live/x.m3u8") && tries.incrementAndGet() <= 4
+                ? null : texts.get(path))) {
+            // A network stream's event opens the player from the live section.
+            texts.put("/events.json", "{\"live\":[{\"id\":\"n1\",\"team1\":{\"name\":\"North\"},\"team2\":{\"name\":\"South\"},"
+                    + "\"streams\":[{\"label\":\"Main\",\"url\":\"" + server.url() + "bad/x.m3u8\"},"
+                    + "{\"label\":\"Backup\",\"url\":\"" + server.url() + "live/x.m3u8\"}]}]}");
+            texts.put("/bad/x.m3u8", "not a playlist");
+            texts.put("/live/x.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.aac\n#EXT-X-ENDLIST\n");
+            server.files.put("/live/seg0.aac", adts(200));
+            MainActivity activity = open(server, new PlayerNotice(), "Live", "North");
+            ExoPlayer player = player(AppStart.root(activity));
+            // The first server's playlist cannot be read: the next server is played; it fails once, is
+            // tried again a second later and plays.
+            assertTrue(play(player::isPlaying));
+            List<String> paths = new ArrayList<>();
+            for (HttpExchange exchange : server.requests) {
+                if (exchange.getRequestURI().getPath().matches("/(bad|live)/.*")) {
+                    paths.add(exchange.getRequestURI().getPath());
+                }
+            }
+            assertEquals(Arrays.asList("/bad/x.m3u8", "/live/x.m3u8", "/live/x.m3u8", "/live/x.m3u8", "/live/x.m3u8", "/live/x.m3u8",
+                    "/live/seg0.aac"), paths);
+            assertEquals(server.url() + "live/x.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+            HomeViewModel home = new ViewModelProvider(activity).get(HomeViewModel.class);
+            assertEquals("This server returned HTTP 404", home.getUiStateView().getValue().notice);
+            // A server chip plays its server again.
+            LinearLayout chips = controls(AppStart.root(activity)).findViewById(R.id.crichdai_server_row);
+            assertEquals(2, chips.getChildCount());
+            int before = server.requests.size();
+            chips.getChildAt(0).performClick();
+            assertTrue(play(() -> request(server.requests.subList(before, server.requests.size()), "/bad/x.m3u8") != null));
         }
     }
 }
