@@ -301,7 +301,8 @@ internal class PlaybackResolver(
 
 /**
  * The option ready to play: this session's resolution when one is cached, else the playback
- * resolver's (its integrity gate runs first), then kept in both caches.
+ * resolver's (its integrity gate runs first) followed by the embed resolver's for an embed
+ * server, then kept in both caches.
  */
 suspend fun ServerResolver.resolve(server: ServerInfo): MediaSource {
     synchronized(memoryCache) { memoryCache.entries[server] }?.let { return it as MediaSource }
@@ -309,7 +310,7 @@ suspend fun ServerResolver.resolve(server: ServerInfo): MediaSource {
         synchronized(memoryCache) { memoryCache.entries[server] = cached }
         return cached
     }
-    val resolved = playbackResolver.resolvePlayback(server)
+    val resolved = embedResolver.resolve(playbackResolver.resolvePlayback(server))
     resolvedCache.entries[server] = resolved
     synchronized(memoryCache) {
         memoryCache.entries[server] = resolved

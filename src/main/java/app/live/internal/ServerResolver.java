@@ -2,6 +2,8 @@ package app.live.internal;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 
 import androidx.media3.common.C;
@@ -29,15 +31,24 @@ import java.util.concurrent.ConcurrentHashMap;
  * most recently used resolutions of this session, resolvedCache every completed resolution. The
  * error handler drops a failing option from both so that the next try resolves it again.
  * Options not cached yet go through playbackResolver (Kotlin's ServerResolver.resolve), whose
- * integrity gate runs before every lookup.
+ * integrity gate runs before every lookup, then through embedResolver.
  */
 public final class ServerResolver {
     public final Cache memoryCache = new Cache(new LinkedHashMap<>(16, 0.75f, true));
     public final Cache resolvedCache = new Cache(new ConcurrentHashMap<>());
     public final PlaybackResolver playbackResolver;
+    /** Opens an embed server's page (type "embed") and takes the stream its player requests. */
+    public final StreamResolver embedResolver = new StreamResolver();
 
     public ServerResolver(Context context) {
         this.playbackResolver = new PlaybackResolver(context);
+        embedResolver.source = new SourceResolver(playbackResolver, new RemoteService());
+        embedResolver.items = new ConcurrentHashMap<MediaSource, MediaSource>();
+        embedResolver.inflight = new ConcurrentHashMap<MediaSource, Object>();
+        embedResolver.date = new Handler(Looper.getMainLooper());
+        embedResolver.metadata = context;
+        // A page whose player requests no stream within 20 s fails this server.
+        embedResolver.duration = 20_000L;
     }
 
     public static final class Cache {

@@ -1,5 +1,6 @@
 package app.obtevan.live;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,14 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.common.C;
 import androidx.media3.common.MimeTypes;
+import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
@@ -25,6 +31,7 @@ import app.live.internal.AppControl;
 import app.live.internal.ContentConfig;
 import app.live.internal.DomainConfig;
 import app.live.internal.HomeViewModel;
+import app.live.internal.IntegrityReport;
 import app.live.internal.LayoutNode;
 import app.live.internal.MaintenanceInfo;
 import app.live.internal.MediaUtils;
@@ -38,21 +45,30 @@ import app.live.internal.UpdateInfo;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The player destination as a user reaches it: the home's channel section (a playlist served
@@ -100,15 +116,27 @@ public class PlayerDestinationTest {
     static MainActivity open(AppStart.LocalServer server, PlayerNotice notice, String section, String channel) {
         SessionStore.integrityVerified = true;
         SessionStore.lastCheckTime = SystemClock.elapsedRealtime();
-        MainActivity activity = AppStart.start(control(server, notice, section.equals("Live") ? "network-stream" : "kriar"));
+        AppControl control = control(server, notice, section.equals("Live") ? "network-stream" : "kriar");
+        MainActivity activity = AppStart.start(control);
         LayoutNode root = AppStart.root(activity);
-        // The home offers Retry while its first load ran under no source.
-        assertTrue(root.dump(), AppStart.await(() -> root.findText("Live") != null && root.findText("Search") != null));
-        if (root.findText("Retry") != null) {
-            root.findText("Retry").click();
+        HomeViewModel home = new ViewModelProvider(activity).get(HomeViewModel.class);
+        assertTrue(AppStart.await(() -> !home.getUiStateView().getValue().isLoading && !home.getUiStateView().getValue().isOptionalContentLoading));
+        if (!control.equals(home.getUiStateView().getValue().control)) {
+            // The home's first load (under no control) can end after the control was read, and put
+            // the empty control back; the start-up runs again, as it does when the app restarts.
+            MainActivity.deliverResult(activity, new IntegrityReport(Collections.emptyList(), true));
+            shadowOf(Looper.getMainLooper()).idle();
+            MainActivity.deliverResult(activity, new IntegrityReport(Collections.emptyList(), false));
         }
+        assertTrue(root.dump(), AppStart.await(() -> root.findText(section) != null));
         root.findText(section).click();
-        assertTrue(root.dump(), AppStart.await(() -> root.findText(channel) != null));
+        // The home offers Retry while its last load ran under no source.
+        assertTrue(root.dump(), AppStart.await(() -> {
+            if (root.findText(channel) == null && root.findText("Retry") != null) {
+                root.findText("Retry").click();
+            }
+            return root.findText(channel) != null;
+        }));
         root.findText(channel).click();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -323,6 +351,112 @@ public class PlayerDestinationTest {
             int before = server.requests.size();
             chips.getChildAt(0).performClick();
             assertTrue(play(() -> request(server.requests.subList(before, server.requests.size()), "/bad/x.m3u8") != null));
+        }
+    }
+
+    @Test
+    public void theRatioButtonCyclesTheFrameAndTheQualityButtonPicksSubtitles() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            texts.put("/sports.m3u", playlist("Sports", "A TV", server.url() + "subs/main.m3u8"));
+            texts.put("/subs/main.m3u8", "#EXTM3U\n#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"s\",NAME=\"English\",LANGUAGE=\"en\",URI=\"en.m3u8\"\n"
+                    + "#EXT-X-STREAM-INF:BANDWIDTH=128000,CODECS=\"mp4a.40.2\",SUBTITLES=\"s\"\naudio.m3u8\n");
+            texts.put("/subs/audio.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:5\n#EXTINF:4.644,\na.aac\n#EXT-X-ENDLIST\n");
+            texts.put("/subs/en.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:5\n#EXTINF:4.644,\nen.vtt\n#EXT-X-ENDLIST\n");
+            texts.put("/subs/en.vtt", "WEBVTT\n\n00:00.000 --> 00:04.000\nGoal!\n");
+            server.files.put("/subs/a.aac", adts(200));
+            LayoutNode root = AppStart.root(open(server, new PlayerNotice(), "Sports", "A TV"));
+            ExoPlayer player = player(root);
+            View view = controls(root);
+            PlayerView frame = view.findViewById(R.id.crichdai_player_view);
+            assertTrue(play(player::isPlaying));
+            int[] modes = new int[3];
+            for (int i = 0; i < 3; i++) {
+                click(view, R.id.crichdai_ratio);
+                modes[i] = frame.getResizeMode();
+            }
+            assertArrayEquals(new int[] {AspectRatioFrameLayout.RESIZE_MODE_FILL, AspectRatioFrameLayout.RESIZE_MODE_ZOOM,
+                    AspectRatioFrameLayout.RESIZE_MODE_FIT}, modes);
+            // The sheet lists the tracks the player can play: no video here, the English subtitles.
+            click(view, R.id.crichdai_quality);
+            assertNotNull(root.dump(), root.findText("No video qualities"));
+            root.findText("English").click();
+            shadowOf(Looper.getMainLooper()).idle();
+            TrackSelectionOverride english = player.getTrackSelectionParameters().overrides.values().iterator().next();
+            assertEquals("en", english.mediaTrackGroup.getFormat(0).language);
+            assertNull(root.findText("Subtitles"));
+            click(view, R.id.crichdai_quality);
+            root.findText("Off").click();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(player.getTrackSelectionParameters().overrides.isEmpty());
+            assertEquals(Collections.singleton(C.TRACK_TYPE_TEXT), player.getTrackSelectionParameters().disabledTrackTypes);
+        }
+    }
+
+    /** A WebView that loads a page as a browser would: it fetches it and requests each source the page names. */
+    @Implements(WebView.class)
+    public static class PageLoadingWebView extends ShadowWebView {
+        @RealObject
+        private WebView view;
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            super.loadUrl(url, headers);
+            if (!url.startsWith("https:")) {
+                return;
+            }
+            try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A")) {
+                Matcher source = Pattern.compile("src=\"([^\"]+)\"").matcher(page.next());
+                while (source.find()) {
+                    Uri uri = Uri.parse(source.group(1));
+                    getWebViewClient().shouldInterceptRequest(view, new WebResourceRequest() {
+                        public Uri getUrl() {
+                            return uri;
+                        }
+
+                        public boolean isForMainFrame() {
+                            return false;
+                        }
+
+                        public boolean isRedirect() {
+                            return false;
+                        }
+
+                        public boolean hasGesture() {
+                            return false;
+                        }
+
+                        public String getMethod() {
+                            return "GET";
+                        }
+
+                        public Map<String, String> getRequestHeaders() {
+                            return Collections.singletonMap("Referer", url);
+                        }
+                    });
+                }
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = PageLoadingWebView.class)
+    public void anEmbedServerPlaysTheStreamItsPageRequests() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            texts.put("/events.json", "{\"live\":[{\"id\":\"n1\",\"title\":\"Derby\",\"team1\":{\"name\":\"North\"},\"team2\":{\"name\":\"South\"},"
+                    + "\"streams\":[{\"label\":\"Embed\",\"resolver\":{\"type\":\"embed\",\"url\":\"" + server.url() + "embed/page.html\"}}]}]}");
+            texts.put("/embed/page.html", "<video src=\"" + server.url() + "embed/live.m3u8\"></video>");
+            texts.put("/embed/live.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.aac\n#EXT-X-ENDLIST\n");
+            server.files.put("/embed/seg0.aac", adts(200));
+            ExoPlayer player = player(AppStart.root(open(server, new PlayerNotice(), "Live", "North")));
+            assertTrue(play(() -> player.isPlaying() && request(server, "/embed/seg0.aac") != null));
+            assertEquals(server.url() + "embed/live.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+            // The stream is asked for with the page as its referrer, as the page's player asked for it.
+            assertEquals(server.url() + "embed/page.html", request(server, "/embed/live.m3u8").getRequestHeaders().getFirst("Referer"));
         }
     }
 }
