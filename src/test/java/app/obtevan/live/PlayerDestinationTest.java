@@ -71,13 +71,14 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The player destination as a user reaches it: the home's channel section (a playlist served
- * here), a channel chosen, its stream played from the same server. Robolectric decodes nothing,
- * so the streams are AAC (ADTS) audio, which the player can play with no decoder selected.
+ * The player destination as a user reaches it: a section of the home (its playlists and feed
+ * served here), an event or channel chosen there, its stream played from the same server.
+ * Robolectric decodes nothing, so the streams are AAC (ADTS) audio, which the player plays
+ * with no decoder selected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerDestinationTest {
-    /** An ADTS stream of frames AAC frames of silence-sized zero payloads. */
+    /** An ADTS stream of the given number of AAC frames (their payloads zero). */
     static byte[] adts(int frames) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (int i = 0; i < frames; i++) {
@@ -142,9 +143,16 @@ public class PlayerDestinationTest {
         return activity;
     }
 
+    /** The players the tests looked at; an activity left open keeps its own playing. */
+    private static final List<ExoPlayer> players = new ArrayList<>();
+
     @After
     public void leaveTheCheckedState() {
         SessionStore.integrityVerified = false;
+        for (ExoPlayer player : players) {
+            player.release();
+        }
+        players.clear();
     }
 
     /** The player view's root (R.layout.crichdai_player_controls). */
@@ -158,7 +166,9 @@ public class PlayerDestinationTest {
     }
 
     static ExoPlayer player(LayoutNode root) {
-        return (ExoPlayer) ((PlayerView) controls(root).findViewById(R.id.crichdai_player_view)).getPlayer();
+        ExoPlayer player = (ExoPlayer) ((PlayerView) controls(root).findViewById(R.id.crichdai_player_view)).getPlayer();
+        players.add(player);
+        return player;
     }
 
     /** Runs the main looper and its clock on until the condition holds (false after 20 s of its clock, 5 s of ours). */
@@ -194,7 +204,8 @@ public class PlayerDestinationTest {
             texts.put("/tv.m3u", playlist("News", "A TV", server.url() + "live/x.m3u8"));
             texts.put("/live/x.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.aac\n#EXT-X-ENDLIST\n");
             server.files.put("/live/seg0.aac", adts(200));
-            LayoutNode root = AppStart.root(open(server, new PlayerNotice("Kick-off moved to 20:00", true, 42), "Channels", "A TV"));
+            MainActivity activity = open(server, new PlayerNotice("Kick-off moved to 20:00", true, 42), "Channels", "A TV");
+            LayoutNode root = AppStart.root(activity);
             ExoPlayer player = player(root);
             assertTrue(play(() -> request(server, "/live/seg0.aac") != null && player.isPlaying()));
             // The playlist and its segment were fetched with the channel's own headers.
@@ -208,6 +219,11 @@ public class PlayerDestinationTest {
             assertNotNull(root.dump(), root.findText("More channels"));
             assertNotNull(root.dump(), root.findText("A TV"));
             assertNotNull(root.dump(), root.findText("Kick-off moved to 20:00"));
+            // Back leaves the destination, and its player is released.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(player.isReleased());
+            assertNotNull(root.dump(), root.findText("Search"));
         }
     }
 
