@@ -28,9 +28,13 @@ import java.security.KeyStore;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -111,6 +115,8 @@ public final class AppStart {
     public static final class LocalServer implements AutoCloseable {
         private static HandshakeCertificates certificates;
         public final List<HttpExchange> requests = new CopyOnWriteArrayList<>();
+        /** Binary files served by path (media segments), answered before the handler. */
+        public final Map<String, byte[]> files = new ConcurrentHashMap<>();
         private final HttpsServer server;
 
         public LocalServer(Function<String, String> handler) throws IOException, java.security.GeneralSecurityException {
@@ -123,9 +129,10 @@ public final class AppStart {
             server.setHttpsConfigurator(new HttpsConfigurator(trusted().sslContext()));
             server.createContext("/", exchange -> {
                 requests.add(exchange);
+                byte[] file = files.get(exchange.getRequestURI().getPath());
                 String query = exchange.getRequestURI().getQuery();
-                String text = handler.apply(exchange.getRequestURI().getPath() + (withQuery && query != null ? "?" + query : ""));
-                byte[] body = text == null ? new byte[0] : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                String text = file != null ? "" : handler.apply(exchange.getRequestURI().getPath() + (withQuery && query != null ? "?" + query : ""));
+                byte[] body = file != null ? file : text == null ? new byte[0] : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : body.length);
                 exchange.getResponseBody().write(body);
                 exchange.close();
@@ -150,6 +157,9 @@ public final class AppStart {
                 System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
                 System.setProperty("javax.net.ssl.trustStorePassword", "local");
                 System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                // The player's HTTP stack (HttpsURLConnection) keeps its default trust for the whole run.
+                HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
+                        .addTrustedCertificate(certificate.certificate()).build().sslSocketFactory());
                 certificates = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
             }
             return certificates;
