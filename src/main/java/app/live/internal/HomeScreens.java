@@ -85,19 +85,19 @@ public final class HomeScreens {
         ActionFunction onBanner = action(banner -> onOpenLink.invoke(((SocialBanner) banner).url));
         ActionFunction onDismiss = action(banner -> onDismissBanner.invoke(banner instanceof SocialBanner ? ((SocialBanner) banner).id : banner));
         ActionFunction onStar = action(event -> onToggleFavorite.invoke(((EventItem) event).id));
+        ji1 player = current == null ? null : inlinePlayer(current, onPlaybackError);
         LiveFeedContent feed = new LiveFeedContent(snapshot, shownBanners, state.control.update.isAvailable() ? state.control.update : null,
-                events, columns, current, columns, action(onSelectFilter),
-                onDismiss, onBanner, onDismiss, new Producer() {
+                events, columns, current, columns, action(onSelectFilter), onDismiss, onBanner, onDismiss, new Producer() {
                     @Override
                     public Object invoke() {
                         return onOpenUpdate.invoke();
                     }
-                }, action(onEvent), null, action(onSelectChannelFilter), onStar);
+                }, action(onEvent), player, action(onSelectChannelFilter), onStar);
         EventItem playing = state.selectedDestination == Destination.LIVE ? current : null;
         ActionFunction content = action(scope -> {
             if (playing != null) {
                 HashCombine.addSection((ListScope) scope, "live-player-" + playing.id,
-                        new ColorSchemeLight(-1730119315, new PlayerSectionContent(playing, snapshot, null, 0), true));
+                        new ColorSchemeLight(-1730119315, new PlayerSectionContent(playing, snapshot, player, 0), true));
             }
             return feed.buildContent(scope);
         });
@@ -169,6 +169,24 @@ public final class HomeScreens {
             }
         }
         return false;
+    }
+
+    /**
+     * The home's inline player for one event (PlayerScreen.EventPlayer in the feed's player
+     * section); a playback error goes to the home's notice.
+     */
+    static ji1 inlinePlayer(EventItem event, ji1 onPlaybackError) {
+        return (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            Object fullscreen = composer.rememberedValue();
+            if (fullscreen == Composer.EMPTY) {
+                fullscreen = MutableStateFactory.mutableStateOf(false);
+                composer.updateRememberedValue(fullscreen);
+            }
+            PlayerScreen.EventPlayer(event, false, (ObservedValue) fullscreen, () -> kotlin.Unit.INSTANCE,
+                    (SuspendFunction2) onPlaybackError, null, false, composer);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The one-argument function as the feed's item bodies take it. */

@@ -10,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import app.live.internal.AppControl;
 import app.live.internal.AppRuntime;
 import app.live.internal.LayoutNode;
 import app.live.internal.PlaylistRepositoryTest;
+import app.live.internal.SessionStore;
 
 import java.security.Security;
 import java.time.Duration;
@@ -67,7 +69,7 @@ public class HomeScreenTest {
     private static AppStart.LocalServer singleSource(Function<String, String> feeds) throws Exception {
         String[] url = {""};
         AppStart.LocalServer server = new AppStart.LocalServer(path -> path.equals("/v1/projects/feeds/namespaces/firebase:fetch")
-                ? "{\"entries\":{\"api_url\":\"" + url[0] + "\"}}" : feeds.apply(path));
+                ? "{\"entries\":{\"api_url\":\"" + url[0] + "\"}}" : feeds.apply(path) == null ? null : feeds.apply(path).replace("{url}", url[0]));
         url[0] = server.url();
         System.setProperty("firebase.remoteconfig.endpoint", server.url());
         return server;
@@ -87,7 +89,10 @@ public class HomeScreenTest {
     private static String single(String path) {
         switch (path) {
             case "/events.json":
-                return "{\"live\":[{\"id\":\"e1\",\"team1\":{\"name\":\"India\"},\"team2\":{\"name\":\"Australia\"}}]}";
+                return "{\"live\":[{\"id\":\"e1\",\"team1\":{\"name\":\"India\"},\"team2\":{\"name\":\"Australia\"},"
+                        + "\"streams\":[{\"url\":\"{url}live/x.m3u8\"}]}]}";
+            case "/live/x.m3u8":
+                return "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.aac\n#EXT-X-ENDLIST\n";
             case "/channels.json":
                 return "{\"categories\":[{\"name\":\"Sports\",\"channels\":[{\"id\":\"c1\",\"title\":\"Star Sports\",\"team1\":{\"name\":\"Star Sports\"},\"team2\":{\"name\":\"Live\"}}]}]}";
             case "/sports.json":
@@ -225,10 +230,16 @@ public class HomeScreenTest {
                     + "\"url\":\"https://ads.example.org/gate\",\"clicksPerAd\":2,\"intervalHours\":1,\"waitSeconds\":5}}}"));
             LayoutNode root = AppStart.root(activity);
             assertTrue(root.dump(), AppStart.await(() -> root.findText("India") != null));
+            server.files.put("/live/seg0.aac", PlayerDestinationTest.adts(200));
+            // Playback resolves behind the integrity check, as the start does behind a clean report.
+            SessionStore.integrityVerified = true;
+            SessionStore.lastCheckTime = SystemClock.elapsedRealtime();
             click(root, "India");
             assertNotNull(root.dump(), root.find("eventId", "e1"));
             AppRuntime.Queue queue = (AppRuntime.Queue) ((CricHdAiApplication) activity.getApplication()).componentHolder.player;
             assertEquals("e1", queue.current.getValue().getFirst());
+            // The inline player fetches the event's stream.
+            assertTrue(AppStart.await(() -> server.requests.stream().anyMatch(r -> r.getRequestURI().getPath().equals("/live/seg0.aac"))));
 
             click(root, "Channels");
             assertTrue(root.dump(), AppStart.await(() -> root.findText("Star Sports") != null));
@@ -248,6 +259,7 @@ public class HomeScreenTest {
             assertNotNull(root.dump(), root.findText("More channels"));
         } finally {
             Security.removeProvider("AndroidKeyStore");
+            SessionStore.integrityVerified = false;
         }
     }
 

@@ -351,6 +351,12 @@ public class PlayerDestinationTest {
             int before = server.requests.size();
             chips.getChildAt(0).performClick();
             assertTrue(play(() -> request(server.requests.subList(before, server.requests.size()), "/bad/x.m3u8") != null));
+            // Back on the home, the live section shows the last error until it is dismissed.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            LayoutNode root = AppStart.root(activity);
+            assertTrue(root.dump(), AppStart.await(() -> root.findText("Could not prepare this server") != null));
+            root.findText("Dismiss").click();
+            assertTrue(AppStart.await(() -> root.findText("Could not prepare this server") == null));
         }
     }
 
