@@ -2,17 +2,23 @@
 
 package app.live.internal
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.MutableState as ComposeState
 import androidx.compose.runtime.State
+import androidx.core.util.Consumer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.obtevan.live.CricHdAiApplication
 import app.obtevan.live.MainActivity
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,7 +40,7 @@ fun App(activity: MainActivity, composer: Composer) {
     }
     if (controlRead.value != true) return
     val viewModel = ViewModelProvider(activity, viewModelFactory { initializer { HomeViewModel(app) } })[HomeViewModel::class.java]
-    val navController = composer.remember { PlayerHolder() }
+    val navController = composer.remember { m13() }
     val monetization = composer.remember { PhotoSyncHelper() }
     val homeStore = composer.remember { MutableStateFactory.mutableStateOf(viewModel.uiStateView.value) }
     val playerStore = composer.remember { MutableStateFactory.mutableStateOf(viewModel.currentEventView.value) }
@@ -70,6 +76,63 @@ fun App(activity: MainActivity, composer: Composer) {
         runtime, monetization, state.control, isLandscape, settingsStore, playlistStore, playerStore, favoritesStore, historyStore,
         openStates[0], openStates[1], openStates[2], openStates[3], openStates[4], openStates[5], openStates[6])
     NavHost.NavHost(navController, graph, composer)
+
+    // A notification's event (its event_id) opens once the home's catalog holds it.
+    val intent = composer.remember { MutableStateFactory.mutableStateOf(activity.intent) }
+    Effects.disposable(activity, { scope: Any? ->
+        val listener = Consumer<Intent> { intent.value = it }
+        activity.addOnNewIntentListener(listener)
+        (scope as EffectScope).onDispose(Runnable { activity.removeOnNewIntentListener(listener) })
+    }, composer)
+    val eventId = (intent.value as Intent?)?.getStringExtra("event_id")
+    val notified = eventId?.let { id -> state.catalog.run { events + categories + favorites + highlights }.firstOrNull { it.id == id } }
+    if (notified != null) {
+        (intent.value as Intent).removeExtra("event_id")
+        OpenEventAction(activity, state.control, viewModel, monetization, homeStore, openStates[0], openStates[1], openStates[2],
+            openStates[3], openStates[4], openStates[5], openStates[6], navController, isLandscape).b(notified)
+    }
+    UpdateDialog(activity, state.control.update, favoritesStore, composer)
+}
+
+/**
+ * The update dialog, shown while its state is set (the update card or line opens it) or, for an
+ * update this build must take, on its own and without Later. Update downloads and verifies the APK
+ * (PlaylistRefreshJob.downloadUpdate) and opens the installer through a launcher; when the user
+ * comes back from it, or taps Install, the stored file is installed (ActionTask 19), which first
+ * asks for the permission to install apps where the app does not have it yet.
+ */
+private fun UpdateDialog(activity: MainActivity, update: UpdateInfo, open: ObservedValue, composer: Composer) {
+    val progress = composer.remember { PositionSource(0) }
+    val status = composer.remember { MutableStateFactory.mutableStateOf("") }
+    val file = composer.remember { MutableStateFactory.mutableStateOf(null) }
+    val downloading = composer.remember { MutableStateFactory.mutableStateOf(false) }
+    val scope = composer.remember { ScreenScope() }
+    val install = composer.remember { ActionTask(19, file, status, activity, false) }
+    val installer = composer.launcher(activity, ActivityResultContracts.StartActivityForResult()) { result ->
+        install.invoke(ParcelableData(result.resultCode, result.data))
+    }
+    composer.startReplaceGroup(-1822519403)
+    if (update.isAvailable() && (open.value == true || update.isRequired())) {
+        Texts.emit(composer, ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f))
+        HomeScreens.line("Update to v" + update.versionName, Palette.textPrimary, null, composer)
+        HomeScreens.line(update.releaseNotes, Palette.textSecondary, null, composer)
+        val message = if (downloading.value == true) "Downloading " + progress.intValue + "%" else status.value as String
+        HomeScreens.line(message, Palette.textSecondary, null, composer)
+        HomeScreens.line("Update", Palette.accent, {
+            if (downloading.value != true) {
+                downloading.value = true
+                scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    PlaylistRefreshJob().downloadUpdate(activity, update, IntStateOf(progress), status as ComposeState<String>,
+                        file as ComposeState<File?>, downloading as ComposeState<Boolean>, InstallLauncher { installer.launch(it) })
+                }
+            }
+        }, composer)
+        if (file.value != null) HomeScreens.line("Install", Palette.accent, { install.invoke(ParcelableData(Activity.RESULT_OK, null)) }, composer)
+        if (!update.isRequired()) HomeScreens.line("Later", Palette.accent, { open.value = false }, composer)
+        composer.end(true)
+    }
+    composer.endReplaceGroup()
 }
 
 /**

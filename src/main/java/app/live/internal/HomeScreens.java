@@ -224,7 +224,7 @@ public final class HomeScreens {
     }
 
     /** One line of text; clickable when onClick is given. */
-    private static void line(String text, long color, Object onClick, Composer composer) {
+    static void line(String text, long color, Object onClick, Composer composer) {
         Texts.emit(composer, onClick != null ? new ClickModifier(onClick, true, null) : ModifierEmpty.INSTANCE);
         Texts.text(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);

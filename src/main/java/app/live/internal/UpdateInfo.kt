@@ -20,6 +20,14 @@ data class UpdateInfo(
     @JvmField val version: String = versionName
     @JvmField val notes: String = releaseNotes
 
-    /** An update is offered when the control enables it and names an APK to download. */
-    fun isAvailable(): Boolean = enabled && apkUrl.isNotBlank()
+    /** An update is offered when the control enables it, names an APK and its build is newer than this app's. */
+    fun isAvailable(): Boolean = enabled && apkUrl.isNotBlank() && latestVersionCode > INSTALLED_BUILD
+
+    /** An offered update must be taken: the control forces it, or this build is older than the oldest still supported. */
+    fun isRequired(): Boolean = isAvailable() && (forceUpdate || INSTALLED_BUILD < minSupportedVersionCode)
+
+    companion object {
+        /** This app's build (its version code; the application's install stamp records the same number). */
+        const val INSTALLED_BUILD = 55
+    }
 }

@@ -276,6 +276,10 @@ public final class MainActivity extends BaseActivity {
         }
         // Loading plays immediately only on a fresh start, not after recreation from saved state.
         startLoading(savedInstanceState == null);
+        // A notification tap that started the app is handled as one that reaches it running.
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
     }
 
     @Override

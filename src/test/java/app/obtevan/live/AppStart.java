@@ -55,7 +55,21 @@ public final class AppStart {
     }
 
     public static MainActivity start(AppControl control) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return start(control, null);
+    }
+
+    /** As above, the activity started by the given intent (a notification's tap). */
+    public static MainActivity start(AppControl control, android.content.Intent intent) {
+        // Each test is a new process, which starts with no file provider paths cached (Robolectric
+        // keeps the class, and its cache of the last test's folders, between tests).
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertTrue(await(() -> activity.uiState.getValue() instanceof ReadyState));
         assertTrue(((ReadyState) activity.uiState.getValue()).report.compromised);
         AppRuntime.install((CricHdAiApplication) activity.getApplication());

@@ -54,7 +54,7 @@ public class HomeScreenTest {
     }
 
     /** A control document (as it is read once its signature verifies) naming the server's feeds; rest adds top-level parts. */
-    private static AppControl control(String url, String rest) {
+    static AppControl control(String url, String rest) {
         return AppStart.control("{\"content\":{\"sources\":{\"blogspot\":{\"enabled\":true,\"baseUrl\":\"" + url + "blog/\",\"eventsPath\":\"events.json\"},"
                 + "\"kriar\":{\"enabled\":true,\"runtimeDomain\":{\"enabled\":true,\"applicationId\":\"1:42:android:ab\",\"apiKey\":\"key\","
                 + "\"projectId\":\"feeds\",\"parameterKeys\":[\"api_url\"]}}},\"liveSource\":\"blogspot\",\"activeSource\":\"kriar\","

@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.live.internal.AppEntry;
+import app.live.internal.HomeViewModel;
 import app.live.internal.LayoutNode;
 import app.live.internal.ReadyState;
 
@@ -63,6 +66,25 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(root.dump(), root.findText("Live"));
         assertNull(root.findText("Back"));
+    }
+
+    @Test
+    public void aNotificationTapThatStartsTheAppOpensItsLinkAndItsEvent() throws Exception {
+        Intent link = new Intent("app.obtevan.live.NOTIFICATION_CLICK").putExtra("action_type", "open_url")
+                .putExtra("action_url", "https://example.org/match");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        assertEquals(Uri.parse("https://example.org/match"), shadowOf(activity).getNextStartedActivity().getData());
+
+        // A match's notification names its event, which the player opens once the home holds it.
+        try (AppStart.LocalServer server = new AppStart.LocalServer(path -> path.equals("/blog/events.json")
+                ? "{\"events\":[{\"id\":\"m7\",\"title\":\"India vs Chile\",\"home\":{\"name\":\"India\"},\"away\":{\"name\":\"Chile\"},\"status\":\"live\"}]}" : null)) {
+            activity = AppStart.start(HomeScreenTest.control(server.url(), ""),
+                    new Intent("app.obtevan.live.NOTIFICATION_CLICK").putExtra("event_id", "m7"));
+            HomeViewModel home = new ViewModelProvider(activity).get(HomeViewModel.class);
+            LayoutNode root = AppStart.root(activity);
+            assertTrue(root.dump(), AppStart.await(() -> root.findText("Live events") != null));
+            assertEquals("m7", home.getCurrentEventView().getValue().id);
+        }
     }
 
     @Test

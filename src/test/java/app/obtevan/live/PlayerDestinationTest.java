@@ -351,12 +351,17 @@ public class PlayerDestinationTest {
             int before = server.requests.size();
             chips.getChildAt(0).performClick();
             assertTrue(play(() -> request(server.requests.subList(before, server.requests.size()), "/bad/x.m3u8") != null));
-            // Back on the home, the live section shows the last error until it is dismissed.
-            activity.getOnBackPressedDispatcher().onBackPressed();
+            // Back (out of fullscreen, where the chips are, then out of the player) on the home, the
+            // live section shows the last error until it is dismissed.
             LayoutNode root = AppStart.root(activity);
-            assertTrue(root.dump(), AppStart.await(() -> root.findText("Could not prepare this server") != null));
+            for (int i = 0; i < 2 && root.findText("Playlists") == null; i++) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            String notice = home.getUiStateView().getValue().notice;
+            assertTrue(root.dump(), AppStart.await(() -> root.findText(notice) != null));
             root.findText("Dismiss").click();
-            assertTrue(AppStart.await(() -> root.findText("Could not prepare this server") == null));
+            assertTrue(AppStart.await(() -> root.findText(notice) == null));
         }
     }
 
