@@ -149,6 +149,26 @@ public class HomeViewModelTest {
     }
 
     @Test
+    public void theTimeFilterKeepsTheEventsOfItsPhaseAndTheNext24HoursThoseLiveOrStartingWithinThem() {
+        long now = 1_000_000L;
+        EventItem live = event("l", "Live", BufferConfig.LIVE, now - 600L, "");
+        EventItem soon = event("s", "Soon", BufferConfig.UPCOMING, now + 3600L, "");
+        EventItem later = event("t", "Later", BufferConfig.UPCOMING, now + 2 * 86400L, "");
+        EventItem ended = event("e", "Ended", BufferConfig.RECENT, now - 7200L, "");
+        List<String> kept = new ArrayList<>();
+        for (TimeFilter filter : TimeFilter.values()) {
+            StringBuilder ids = new StringBuilder(filter + ":");
+            for (EventItem item : Arrays.asList(live, soon, later, ended)) {
+                if (ChannelUtils.matchesFilter(item, filter, now)) {
+                    ids.append(item.id);
+                }
+            }
+            kept.add(ids.toString());
+        }
+        assertEquals(Arrays.asList("ALL:lste", "LIVE:l", "UPCOMING:st", "NEXT_24_HOURS:ls", "RECENT:e"), kept);
+    }
+
+    @Test
     public void liveEventsRefreshFromTheirSourceOverHttps() throws Exception {
         // The feed server's certificate is the only one the app trusts while the tests run.
         try (AppStart.LocalServer server = new AppStart.LocalServer(path ->
