@@ -86,10 +86,12 @@ fun App(activity: MainActivity, composer: Composer) {
     }, composer)
     val eventId = (intent.value as Intent?)?.getStringExtra("event_id")
     val notified = eventId?.let { id -> state.catalog.run { events + categories + favorites + highlights }.firstOrNull { it.id == id } }
-    if (notified != null) {
-        (intent.value as Intent).removeExtra("event_id")
-        OpenEventAction(activity, state.control, viewModel, monetization, homeStore, openStates[0], openStates[1], openStates[2],
-            openStates[3], openStates[4], openStates[5], openStates[6], navController, isLandscape).b(notified)
+    composer.launchedEffect(notified) {
+        if (notified != null) {
+            (intent.value as Intent).removeExtra("event_id")
+            OpenEventAction(activity, state.control, viewModel, monetization, homeStore, openStates[0], openStates[1], openStates[2],
+                openStates[3], openStates[4], openStates[5], openStates[6], navController, isLandscape).b(notified)
+        }
     }
     UpdateDialog(activity, state.control.update, favoritesStore, composer)
 }
