@@ -190,7 +190,7 @@ public final class SportsFeedParser implements TextResolver, Labeled {
             byte[] keyBytes = ((String) it.next()).getBytes(TextCharsets.DEFAULT);
             byte[] keyMaterial = new byte[headerKey.length + keyBytes.length];
             ArrayHelpers.copyInto(0, 0, 14, headerKey, keyMaterial);
-            ArrayHelpers.copyInto(headerKey.length, 0, 12, keyBytes, keyMaterial);
+            ArrayHelpers.copyInto(0, 0, 12, keyBytes, keyMaterial);
             // keyBytes is wiped once it is no longer needed. keyMaterial is wiped in the finally,
             // which also runs on continue.
             ArrayHelpers.wipe(keyBytes);
