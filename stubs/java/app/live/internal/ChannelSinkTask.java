@@ -1,9 +1,9 @@
-// Stand-in for two collector coroutine bodies whose code is not in the tree (renamed coroutine helper).
+// Stand-in for the two coroutine bodies a Compose pointer-input block launches side by side; ChannelSink is its PointerInputScope, a Density (renamed Compose piece).
 package app.live.internal;
 
 import kotlin.jvm.functions.Function2;
 
-/** Variants 1 and 2 of a collector launched with a sink and a source; they finish at once. */
+/** Variants 1 and 2, launched with an undispatched start by SuspendingTask case 6, which nothing builds; they finish at once. */
 public final class ChannelSinkTask implements Function2<Object, Object, Object> {
     public final ChannelSink sink;
     public final ChannelSource source;

@@ -4,6 +4,7 @@ package app.live.internal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+/** Launched with an undispatched start by MultiLambda kind 14, which nothing builds. */
 public final class ProgressCoroutine implements Function2<Object, Object, Object> {
     public final Tracker tracker;
 

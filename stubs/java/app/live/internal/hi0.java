@@ -1,9 +1,9 @@
-// Stand-in for the first of two collector coroutine bodies whose code is not in the tree (renamed coroutine helper).
+// Stand-in for the first of two library coroutine bodies launched side by side, whose code is not in the tree (renamed coroutine helper).
 package app.live.internal;
 
 import kotlin.jvm.functions.Function2;
 
-/** A collector launched into a scope; it finishes at once. */
+/** Launched with an undispatched start by DecodeAndPublishCoroutine variant 1, which nothing builds; it finishes at once. */
 public final class hi0 implements Function2<Object, Object, Object> {
     public final Object target;
     public final Object source;
