@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow combine internals (combineInternal's per-flow collector and result channel; renamed kotlinx.coroutines pieces) with the EPG loader role hydrateEpg names.
+// Stand-in for kotlinx.coroutines.flow combine internals (combineInternal's per-flow collector and result channel; renamed kotlinx.coroutines pieces).
 package app.live.internal
 
 import kotlinx.coroutines.channels.Channel
@@ -23,19 +23,4 @@ class SourceRaceBlock(private val result: RaceResult, private val index: Int) : 
 /** Closes the race's channel once the last flow has finished. */
 internal fun completeRace(result: RaceResult) {
     result.channel.close()
-}
-
-/** A channel the guide is loaded for; hydrateEpg only tests that one is given. */
-interface LiveChannel
-
-/** Loads the programme guide for the request with the given token. */
-interface EpgLoader {
-    suspend fun loadGuide(requestToken: Int)
-
-    companion object {
-        /** The loader with no guide source: it loads nothing. */
-        val defaults: EpgLoader = object : EpgLoader {
-            override suspend fun loadGuide(requestToken: Int) {}
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package app.live.internal
 
+import androidx.compose.runtime.MutableState
+
 /**
  * The guide for channels from the repository's sources, through loadEpgForSources with the time
  * shift as refresh slot (so each shift is cached apart). Only schedules of the channels' tvg ids,
@@ -18,4 +20,29 @@ internal suspend fun EpgSourceRepository.loadEpg(channels: List<IptvChannel>, ti
         },
         channelNames = all.channelNames.filterKeys { it in keys },
     )
+}
+
+/** A channel the guide is loaded for; hydrateEpg only tests that one is given. */
+interface LiveChannel
+
+/**
+ * A playlist screen's guide loader: loads the guide of [channels] from the repository's sources
+ * into [guide] through PlaylistRefreshJob.loadEpg, with [loading] set meanwhile and a failure in
+ * [error].
+ */
+class EpgLoader(
+    private val repository: EpgSourceRepository,
+    private val channels: MutableState<List<IptvChannel>>,
+    private val settings: MutableState<AppSettings>,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String>,
+    private val guide: MutableState<EpgData>,
+) {
+    /**
+     * Loads the guide for the playlist's guide request [requestToken]: 0 is none (no guide
+     * sources), 1 the playlist's load (a cached copy under two hours old serves), a later one a
+     * reload that fetches every source again.
+     */
+    suspend fun loadGuide(requestToken: Int) =
+        PlaylistRefreshJob().loadEpg(IntStateOf(PositionSource(requestToken)), channels, loading, error, repository, settings, guide)
 }

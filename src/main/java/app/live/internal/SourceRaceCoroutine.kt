@@ -30,6 +30,5 @@ internal suspend fun PlaybackSnapshot.hydrateEpg(
     val destination = selectedDestination
     if (destination != Destination.CHANNEL && destination != Destination.SPORTS)
         return
-    EpgLoader.defaults
     doubleClickContext.loadGuide(requestToken)
 }
