@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged kotlin Function1 whose kind picks the body (kind 13: a preferences DataStore's produceMigrations).
+// Stand-in for an R8-merged kotlin Function1 whose kind picks the body (library lambdas; the one kind made, 13 in DataStoreProvider, is preferencesDataStore's default produceMigrations: no migrations).
 package app.live.internal;
 
 import java.util.Collections;

@@ -40,7 +40,9 @@ fun stringField(json: JsonObject, vararg keys: String): String =
 /**
  * Reads link requests: a JSON array of objects, each a "link" with the headers to send it with,
  * given as header objects ("headers", "httpHeaders", ...) or as single fields (userAgent, referer,
- * origin, accept, acceptLanguage). Entries whose link is not HTTP(S) are dropped.
+ * origin, accept, acceptLanguage). Entries whose link is not HTTP(S) are dropped. The callers build
+ * the requests from their own data (a resolver's endpoint, the link read from its answer, an embed
+ * page, a request that page made); OkHttpClient.query and the embed WebView make the calls.
  */
 class RemoteService {
     private val json = Json { ignoreUnknownKeys = true }
