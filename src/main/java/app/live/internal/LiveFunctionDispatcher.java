@@ -1,4 +1,4 @@
-// Stand-in for several small Kotlin lambdas merged under one class (renamed stdlib/Compose helper).
+// The app's small Kotlin lambdas merged under one class, chosen by kind (the Xtream answer and the track sheet's item keys).
 package app.live.internal;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined helper of the app: whether a string is an http or https URL.
+// The app's R8-outlined helper: whether a string is an http or https URL.
 package app.live.internal;
 
 public final class UrlValidation {

@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin lambdas under one obfuscated name, chosen by kind (renamed library piece).
+// The app's restart lambda of PlaylistLoader.DrawableContent, merged under one obfuscated name chosen by kind.
 package app.live.internal;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for the observable state of the recordings screen's file list (a MutableState holding a List of File).
+// The app's observable state of the recordings screen's file list (a MutableState holding a List of File).
 package app.live.internal;
 
 import java.io.File;

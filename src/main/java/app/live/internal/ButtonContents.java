@@ -1,4 +1,4 @@
-// Stand-in for a composable-singleton holder (ComposableSingletons) of the flagged-app row (compiled Kotlin piece).
+// The app's composable-singleton holder (ComposableSingletons) of the flagged-app row: its button label.
 package app.live.internal;
 
 /** The label of the flagged-app row's button. */

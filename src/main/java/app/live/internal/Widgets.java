@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3 TextButton and foundation scroll (renamed Compose piece); see MaterialComposables.
+// The app's stream-settings dialog button labels (Submit, Cancel), under a holder that also reaches material3 TextButton and scroll helpers; see MaterialComposables.
 package app.live.internal;
 
 public final class Widgets extends MaterialComposables {

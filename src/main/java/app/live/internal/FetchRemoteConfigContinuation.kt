@@ -1,4 +1,4 @@
-// Stand-in for the compiler-generated frame of AppInitializer.fetchRemoteConfig (renamed Kotlin coroutine piece).
+// The compiler-generated frame of the app's AppInitializer.fetchRemoteConfig.
 package app.live.internal
 
 /** The locals fetchRemoteConfig keeps across its awaits; a resume re-enters it with this frame. */

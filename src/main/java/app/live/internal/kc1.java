@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin lambdas under one obfuscated name, chosen by kind (renamed library piece).
+// The app's small Kotlin lambdas merged under one obfuscated name, chosen by kind (with one Compose placement block).
 package app.live.internal;
 
 import kotlin.Unit;
