@@ -4,7 +4,7 @@ package app.live.internal;
 public final class ButtonDefaults {
 
     /** Tint of the top bar icons. */
-    public static final long defaultColor = Colors.WHITE;
+    public static final long defaultColor = ColorKt.WHITE;
 
     private ButtonDefaults() {
     }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.material3.ContentColorKt.LocalContentColor holding boxed colors (renamed Compose material piece).
 package app.live.internal;
 
-/** The content color in effect as a ContentColorValue; Colors.contentColor unless provided. */
+/** The content color in effect as a ContentColorValue; ColorKt.contentColor unless provided. */
 public final class ContentColorLocal {
     public static final ProvidableLocal KEY = new ProvidableLocal(
-            (kotlin.jvm.functions.Function0<Object>) () -> new ContentColorValue(Colors.contentColor), "LocalContentColor");
+            (kotlin.jvm.functions.Function0<Object>) () -> new ContentColorValue(ColorKt.contentColor), "LocalContentColor");
 
     private ContentColorLocal() {
     }

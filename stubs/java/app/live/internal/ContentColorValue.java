@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color boxed (renamed Compose UI piece).
 package app.live.internal;
 
-/** A packed color (see Colors) as an object. */
+/** A packed color (see ColorKt) as an object. */
 public final class ContentColorValue {
     public final long value;
 

@@ -4,9 +4,9 @@ package app.live.internal;
 public final class KeyedRender {
     private KeyedRender() {}
 
-    /** The content color in effect (a packed color as a Long); Colors.contentColor unless provided. */
+    /** The content color in effect (a packed color as a Long); ColorKt.contentColor unless provided. */
     public static final ProvidableLocal LOCAL_CONTENT_COLOR = new ProvidableLocal(
-            (kotlin.jvm.functions.Function0<Object>) () -> Colors.contentColor, "LocalContentColor");
+            (kotlin.jvm.functions.Function0<Object>) () -> ColorKt.contentColor, "LocalContentColor");
 
     /** Runs content with color as its content color. */
     public static void render(long color, Object content, Composer composer, int changed) {

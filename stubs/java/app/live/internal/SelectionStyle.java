@@ -4,7 +4,7 @@ package app.live.internal;
 public final class SelectionStyle implements IndicationFactory {
     /** NaN means the default radius. */
     public final float radius;
-    /** A packed color; Colors.unspecified means the content color. */
+    /** A packed color; ColorKt.unspecified means the content color. */
     public final long color;
     public final boolean bounded;
 

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt (renamed Compose UI piece); see Colors.
+// Stand-in for androidx.compose.ui.graphics.ColorKt (renamed Compose UI piece); see ColorKt.
 package app.live.internal;
 
-public final class StandardColors extends Colors {
+public final class StandardColors extends ColorKt {
 
     private StandardColors() {
     }

@@ -12,7 +12,7 @@ public final class StylusHoverIconNode extends HoverIconNode {
 
     @Override
     public void setPointerIcon(PointerIcon icon) {
-        Object host = ColorPalette.find(this, NodeKeys.STYLUS_HOVER_KEY);
+        Object host = MaterialColorHelpers.find(this, NodeKeys.STYLUS_HOVER_KEY);
         if (host instanceof ViewHolder && Build.VERSION.SDK_INT >= 24) {
             PointerIconHelper.INSTANCE.setPointerIcon(((ViewHolder) host).view,
                     icon != null ? icon : ResultUtils.DEFAULT_ICON);

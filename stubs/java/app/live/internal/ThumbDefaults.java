@@ -19,7 +19,7 @@ public final class ThumbDefaults {
     public void drawThumb(boolean enabled, DrawScope2 interactionSource, ModifierChain modifier, ThumbColors colors,
             OutlineShape shape, float focusedBorder, float unfocusedBorder, Composer composer, int changed, int defaults) {
         float width = (defaults & 64) != 0 || unfocusedBorder <= 0f ? UNFOCUSED_BORDER : unfocusedBorder;
-        long border = colors == null ? Colors.contentColor : enabled ? colors.borderColor : colors.disabledBorderColor;
+        long border = colors == null ? ColorKt.contentColor : enabled ? colors.borderColor : colors.disabledBorderColor;
         ModifierChain base = modifier != null ? modifier : ModifierEmpty.INSTANCE;
         ModifierChain styled = BorderHelper.border(ModifierFactory.background(base, colors == null ? 0L : colors.containerColor, shape),
                 ModifierFactory.stroke(width, border), shape);

@@ -11,7 +11,7 @@ public final class b60 {
     }
 
     /** Color.Black. */
-    public static final long b = Colors.BLACK;
+    public static final long b = ColorKt.BLACK;
     /** Color.White. */
-    public static final long c = Colors.WHITE;
+    public static final long c = ColorKt.WHITE;
 }

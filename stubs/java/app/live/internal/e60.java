@@ -2,11 +2,11 @@
 package app.live.internal;
 
 public final class e60 {
-    public static final long a = Colors.WHITE;
-    public static final long b = Colors.WHITE;
-    public static final long e = Colors.WHITE;
-    public static final long g = Colors.WHITE;
-    public static final long i = Colors.WHITE;
+    public static final long a = ColorKt.WHITE;
+    public static final long b = ColorKt.WHITE;
+    public static final long e = ColorKt.WHITE;
+    public static final long g = ColorKt.WHITE;
+    public static final long i = ColorKt.WHITE;
 
     private e60() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the restart lambda of LiveContentStyles.LiveContent (compiled Kotlin lambda piece).
+// The restart lambda of the app's LiveContentStyles.LiveContent (a compiled Kotlin lambda).
 package app.live.internal;
 
 import kotlin.Unit;

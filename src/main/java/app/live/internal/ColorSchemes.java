@@ -1,4 +1,4 @@
-// Stand-in for the app theme's color-scheme composition local (Compose theme piece).
+// The app theme's color-scheme composition local.
 package app.live.internal;
 
 public final class ColorSchemes {

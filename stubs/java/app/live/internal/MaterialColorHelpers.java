@@ -1,16 +1,12 @@
-// Stand-in for the app theme's colors and shapes with material Divider / FloatingActionButton (renamed Compose piece); see Palette.
+// Stand-in for Compose's Color(x, y, z, alpha, colorSpace), toArgb and RectangleShape with material Divider / FloatingActionButton and node lookups (renamed Compose pieces); see ColorKt.
 package app.live.internal;
 
-public final class ColorPalette extends Palette {
+public class MaterialColorHelpers extends ColorKt {
 
-    public static final long SECONDARY = Palette.textSecondary;
-    public static final long SUBDUED = Palette.textMuted;
-    public static final long Surface = Palette.surface;
+    /** RectangleShape. */
     public static final RoundedShape rectangle = RoundedShape.RECTANGLE;
-    public static final RoundedShape roundedShape = RoundedShapes.rounded(12f);
-    public static final RoundedShape sheetShape = RoundedShapes.rounded(16f);
 
-    private ColorPalette() {
+    protected MaterialColorHelpers() {
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for the app theme's color values (Compose theme colors); see Palette.
+// The app theme's color values (Compose theme colors) under a holder name its screens use; see Palette.
 package app.live.internal;
 
 public final class ThemeColors extends Palette {

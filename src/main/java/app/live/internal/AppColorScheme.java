@@ -1,4 +1,4 @@
-// Stand-in for the app theme's color scheme (Compose theme piece).
+// The app theme's color scheme.
 package app.live.internal;
 
 public final class AppColorScheme {

@@ -1,4 +1,4 @@
-// Stand-in for the app theme's color values (Compose theme colors, packed sRGB longs).
+// The app theme's color values (Compose theme colors, packed sRGB longs).
 package app.live.internal;
 
 /**
@@ -6,7 +6,7 @@ package app.live.internal;
  * controls use (PlayerControls.kt); the screens read them under several holder names, which are
  * thin subclasses.
  */
-public class Palette extends Colors {
+public class Palette extends ColorKt {
 
     public static final long ACCENT = Color.argb(0xFF29B6F6L);
     public static final long accent = ACCENT;
