@@ -10,7 +10,7 @@ public final class ContentProviders {
     }
 
     public static void provide(long contentColor, StyleSpec style, Object content, Composer composer, int changed) {
-        ContentColorHelper.provideValues(new LocalBinding[] {
+        LocalProviders.provideValues(new LocalBinding[] {
                 ContentColorLocal.KEY.provides(new ContentColorValue(contentColor)), textStyle.provides(style)},
                 content, composer, changed);
     }

@@ -10,6 +10,6 @@ public final class EffectApplier {
     }
 
     public void provide(Owner owner, SuspendFunction2 content, Composer composer, int changed) {
-        ContentColorHelper.provide(local.provides(owner), content, composer, changed);
+        LocalProviders.provide(local.provides(owner), content, composer, changed);
     }
 }

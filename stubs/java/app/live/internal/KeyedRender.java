@@ -10,6 +10,6 @@ public final class KeyedRender {
 
     /** Runs content with color as its content color. */
     public static void render(long color, Object content, Composer composer, int changed) {
-        ContentColorHelper.provide(LOCAL_CONTENT_COLOR.provides(color), content, composer, changed);
+        LocalProviders.provide(LOCAL_CONTENT_COLOR.provides(color), content, composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package app.live.internal;
 
 /** A mouse or stylus pointer icon; type is the android.view.PointerIcon type it shows. */
 public interface PointerIcon {
-    /** The companion holding the standard icons (ResultUtils.DEFAULT_ICON is the default one). */
+    /** The companion holding the standard icons (ResultScopeHelpers.DEFAULT_ICON is the default one). */
     Object Companion = new Object();
 
     int getType();

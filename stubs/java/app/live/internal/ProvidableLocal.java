@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (renamed Compose runtime piece).
 package app.live.internal;
 
-/** A composition local that a CompositionLocalProvider ({@link ContentColorHelper}) can give a value. */
+/** A composition local that a CompositionLocalProvider ({@link LocalProviders}) can give a value. */
 public class ProvidableLocal extends LocalKey {
 
     public ProvidableLocal(Object defaultFactory) {

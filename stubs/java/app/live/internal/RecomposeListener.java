@@ -20,7 +20,7 @@ public final class RecomposeListener implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        provider.RenderItem(index, key, (Options) composer, Flags.updateChangedFlags(changed | 1));
+        provider.RenderItem(index, key, (Options) composer, ChangedFlagHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

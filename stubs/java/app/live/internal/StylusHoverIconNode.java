@@ -15,7 +15,7 @@ public final class StylusHoverIconNode extends HoverIconNode {
         Object host = MaterialColorHelpers.find(this, NodeKeys.STYLUS_HOVER_KEY);
         if (host instanceof ViewHolder && Build.VERSION.SDK_INT >= 24) {
             PointerIconHelper.INSTANCE.setPointerIcon(((ViewHolder) host).view,
-                    icon != null ? icon : ResultUtils.DEFAULT_ICON);
+                    icon != null ? icon : ResultScopeHelpers.DEFAULT_ICON);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ThumbDefaults {
         float width = (defaults & 64) != 0 || unfocusedBorder <= 0f ? UNFOCUSED_BORDER : unfocusedBorder;
         long border = colors == null ? ColorKt.contentColor : enabled ? colors.borderColor : colors.disabledBorderColor;
         ModifierChain base = modifier != null ? modifier : ModifierEmpty.INSTANCE;
-        ModifierChain styled = BorderHelper.border(ModifierFactory.background(base, colors == null ? 0L : colors.containerColor, shape),
+        ModifierChain styled = BorderModifiers.border(ModifierFactory.background(base, colors == null ? 0L : colors.containerColor, shape),
                 ModifierFactory.stroke(width, border), shape);
         LayoutNode node = Texts.emit(composer, styled);
         node.setAttr("enabled", enabled);

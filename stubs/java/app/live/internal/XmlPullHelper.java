@@ -4,17 +4,17 @@ package app.live.internal;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
-/** The helpers of {@link Flags} under the name these callers use, and a new parentless job. */
+/** The helpers of {@link ChangedFlagHelpers} under the name these callers use, and a new parentless job. */
 public final class XmlPullHelper {
     private XmlPullHelper() {
     }
 
     public static int updateFlags(int flags) {
-        return Flags.updateChangedFlags(flags);
+        return ChangedFlagHelpers.updateChangedFlags(flags);
     }
 
     public static Painter painterResource(int resId, Composer composer, int changed) {
-        return Flags.painterResource(resId, composer, changed);
+        return ChangedFlagHelpers.painterResource(resId, composer, changed);
     }
 
     /** SupervisorJob(): a new parentless job whose children fail alone. */

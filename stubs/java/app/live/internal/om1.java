@@ -7,7 +7,7 @@ public interface om1 {
     }
 
     static int P(int flags) {
-        return Flags.updateChangedFlags(flags);
+        return ChangedFlagHelpers.updateChangedFlags(flags);
     }
 
     /** stringSetPreferencesKey(name). */

@@ -1,16 +1,16 @@
-// Stand-in for the background/border modifier factories of androidx.compose.foundation (renamed Compose piece); see ModifierFactory.
+// Stand-in for the background/border modifier factories of androidx.compose.foundation and the small helpers merged beside them (Base64, bundleOf, blend modes; renamed Compose piece); see ModifierFactory.
 package app.live.internal;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 import java.io.Serializable;
 
-public final class BorderHelper extends ModifierFactory {
+public class BorderModifiers extends ModifierFactory {
 
     /** The CIE D50 white point (x, y, z) of the Lab color space. */
     public static final float[] WHITE_POINT = {0.964212f, 1.0f, 0.825188f};
 
-    private BorderHelper() {
+    protected BorderModifiers() {
     }
 
     /** Standard Base64 (padding required); IllegalArgumentException on bad input. */
@@ -88,12 +88,5 @@ public final class BorderHelper extends ModifierFactory {
             case 17: return android.graphics.PorterDuff.Mode.LIGHTEN;
             default: return android.graphics.PorterDuff.Mode.SRC_OVER;
         }
-    }
-
-    /** A bordered label row of the app (body not in the tree): an outlined box around ClipboardPanels.InfoLabel. */
-    public static void showBorder(String first, String second, Producer onClick, Composer composer, int changed) {
-        Texts.emit(composer, ElementModifier.add(ModifierFactory.fillMaxWidthElement, "border", 1f, Palette.muted));
-        ClipboardPanels.InfoLabel(first, second, onClick, composer, changed);
-        composer.end(true);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for several small library helpers joined under one name (Compose's updateChangedFlags and painterResource, androidx.savedstate's ViewTreeSavedStateRegistryOwner.get, kotlinx job helpers, a JSON string-set reader).
+// Stand-in for several small library helpers joined under one name (renamed library pieces: Compose's updateChangedFlags and painterResource, androidx.savedstate's ViewTreeSavedStateRegistryOwner.get, kotlinx job helpers).
 package app.live.internal;
 
 import android.view.View;
@@ -6,11 +6,6 @@ import android.view.View;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
@@ -20,12 +15,12 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class Flags {
+public class ChangedFlagHelpers {
     private static final int CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 
-    private Flags() {
+    protected ChangedFlagHelpers() {
     }
 
     /** The saved-state registry owner tagged on a view tree, or null. */
@@ -72,21 +67,6 @@ public final class Flags {
         return packed == unset;
     }
 
-    /** The strings of the JSON array under key, in order and without repeats; empty when the key is missing. */
-    public static Set<String> readStringSet(JSONObject object, String key) {
-        Set<String> result = new LinkedHashSet<>();
-        JSONArray array = object.optJSONArray(key);
-        if (array != null) {
-            for (int i = 0; i < array.length(); i++) {
-                String value = array.optString(i, null);
-                if (value != null) {
-                    result.add(value);
-                }
-            }
-        }
-        return result;
-    }
-
     /** A painter for a drawable resource; the stand-in keeps the resource id as its draw block. */
     public static Painter painterResource(int resId, Composer composer, int changed) {
         return new Painter(resId);
@@ -105,14 +85,6 @@ public final class Flags {
     /** Registers handler to run when job completes, or already when it starts cancelling if onCancelling. */
     public static DisposableHandle onCompletion(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
-    }
-
-    /** The settings' Telegram icon, built once by its first caller. */
-    public static PendingStateHolder sendIcon;
-
-    /** The settings' football icon. */
-    public static VectorIcon footballIcon() {
-        return MenuIcons.named("Outlined.SportsSoccer");
     }
 
     /** GridItemSpan(span) packed as a long. */

@@ -1,11 +1,11 @@
-// Stand-in for R8-merged helpers: kotlin listOf, Compose's currentCompositeKeyHash and invalidApplier.
+// Stand-in for R8-merged helpers: kotlin listOf, Compose's currentCompositeKeyHash and invalidApplier (renamed library pieces).
 package app.live.internal;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class ListOps {
-    private ListOps() {}
+public class CompositionListHelpers {
+    protected CompositionListHelpers() {}
 
     /** A one-element read-only list. */
     public static List<Object> listOf(Object element) {
@@ -21,10 +21,4 @@ public final class ListOps {
     public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
-
-    /** Section rows of the track sheet: its titles and the notice shown when there is no video track. */
-    public static final Object groupsHeader = LabelContent.of("Video quality");
-    public static final Object ungroupedHeader = LabelContent.of("Audio track");
-    public static final Object extraHeader = LabelContent.of("Subtitles");
-    public static final Object emptyNotice = LabelContent.of("No video qualities");
 }

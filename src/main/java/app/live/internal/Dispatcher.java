@@ -1,14 +1,11 @@
-// Stand-in for Compose modifier factories and text-field label lambdas (renamed Compose piece), plus two CoroutineDispatcher calls; see ModifierFactory.
+// The app's settings field labels, Retry label and search field icons under the name their callers use; the modifier factories and dispatcher calls it inherits are DispatcherCalls'.
 package app.live.internal;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-
 /**
- * Modifier factories (inherited), and the labels of the settings text fields: in the order the
- * settings list shows them, the same texts the settings content lambdas 9 to 15 show.
+ * The labels of the settings text fields: in the order the settings list shows them, the same
+ * texts the settings content lambdas 9 to 15 show. Modifier factories are inherited.
  */
-public final class Dispatcher extends ModifierFactory {
+public final class Dispatcher extends DispatcherCalls {
 
     public static final ColorSchemeLight fieldLabel = LabelContent.of("Auto refresh (hours, 0 = never)");
     public static final ColorSchemeLight entryLabel = LabelContent.of("EPG time shift (-24 to 24 hours)");
@@ -21,14 +18,6 @@ public final class Dispatcher extends ModifierFactory {
     public static final ColorSchemeLight searchTrailingIcon = ComposeUtils.surfaceContent;
 
     private Dispatcher() {
-    }
-
-    public static boolean isDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
-        return dispatcher.isDispatchNeeded(context);
-    }
-
-    public static void dispatch(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable block) {
-        dispatcher.dispatch(context, block);
     }
 
     /** Content showing one icon: (composer, changed). */
