@@ -17,7 +17,7 @@ public class EditorState {
     public boolean enabled = true;
     public boolean focused;
     public ClipboardManager clipboard;
-    public final ObservedValue hasClip = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+    public final ObservedValue hasClip = SnapshotStateHelpers.mutableStateOf(Boolean.FALSE);
     public SelectionController selectionController;
     /** Whether the selection handles and menu are shown. */
     public boolean showing;

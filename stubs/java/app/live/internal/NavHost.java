@@ -31,7 +31,7 @@ public final class NavHost {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new Object[] {new BackCallback(navController), new HashMap<String, p03>(), new yu0(), new hf4(),
-                    MutableStateFactory.mutableStateOf(Set.of())};
+                    SnapshotStateHelpers.mutableStateOf(Set.of())};
             composer.updateRememberedValue(remembered);
         }
         Object[] host = (Object[]) remembered;

@@ -9,7 +9,7 @@ import java.util.List;
  * state, so a composition that reads it (the NavHost) is recomposed when it changes.
  */
 public class PlayerHolder {
-    private final ObservedValue backStack = MutableStateFactory.mutableStateOf(List.of("home"));
+    private final ObservedValue backStack = SnapshotStateHelpers.mutableStateOf(List.of("home"));
     /** The controller's saved navigation state (back stack ids and states, navigators). */
     public final NavigationController b = new NavigationController();
     /** Whether the start intent's deep link has been handled. */

@@ -3,6 +3,6 @@ package app.live.internal;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** A coroutine scope as the compiled callers name it; coroutines started by ChannelListHelpers are one. */
+/** A coroutine scope as the compiled callers name it; coroutines started by CoroutineBuilders are one. */
 public interface ScopeHandle extends CoroutineScope {
 }

@@ -7,8 +7,8 @@ package app.live.internal;
  */
 public class SelectionController {
     public LayoutHolder layout;
-    public final ObservedValue anchorStart = MutableStateFactory.mutableStateOf(new TextRange(TextRange.ZERO));
-    public final ObservedValue anchorEnd = MutableStateFactory.mutableStateOf(new TextRange(TextRange.ZERO));
+    public final ObservedValue anchorStart = SnapshotStateHelpers.mutableStateOf(new TextRange(TextRange.ZERO));
+    public final ObservedValue anchorEnd = SnapshotStateHelpers.mutableStateOf(new TextRange(TextRange.ZERO));
     public final DrawScope drawScope = new DrawScope();
     public long fallbackColor = Color.Unspecified;
 

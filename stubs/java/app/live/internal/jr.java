@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class jr {
     private jr() {}
 
-    /** launch: starts block in a new coroutine of scope (see ChannelListHelpers.launchCoroutine). */
+    /** launch: starts block in a new coroutine of scope (see CoroutineBuilders.launchCoroutine). */
     public static LaunchedJob e0(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return ChannelListHelpers.launchCoroutine(scope, context, block, mask);
+        return CoroutineBuilders.launchCoroutine(scope, context, block, mask);
     }
 
     /** withContext: runs block in context and suspends the caller until it is done. */
     public static Object q0(CoroutineContext context, Function2 block, Continuation continuation) {
-        return ChannelListHelpers.startUndispatched(context, block, continuation);
+        return CoroutineBuilders.startUndispatched(context, block, continuation);
     }
 
     /** checkContainerInput: throws a malformed-container ParserException when the expression is false. */

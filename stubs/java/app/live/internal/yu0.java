@@ -31,6 +31,6 @@ public class yu0 extends Scope {
     }
 
     public static final class Transitions {
-        public final ObservedValue v = MutableStateFactory.mutableStateOf(new java.util.ArrayList());
+        public final ObservedValue v = SnapshotStateHelpers.mutableStateOf(new java.util.ArrayList());
     }
 }

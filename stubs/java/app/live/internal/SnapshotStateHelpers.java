@@ -1,19 +1,13 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt (renamed Compose runtime piece).
+// Stand-in for androidx.compose.runtime.SnapshotStateKt with small precondition, array, grid and matrix helpers merged beside it (renamed Compose runtime piece).
 package app.live.internal;
-
-import java.io.IOException;
-
-import android.util.JsonToken;
-
-import android.util.JsonReader;
 
 /**
  * Makes state holders (mutableStateOf). Some callers also reach small precondition and array
  * helpers under this name.
  */
-public final class MutableStateFactory {
+public class SnapshotStateHelpers {
 
-    private MutableStateFactory() {
+    protected SnapshotStateHelpers() {
     }
 
     public static ObservedValue mutableStateOf(Object value) {
@@ -71,30 +65,6 @@ public final class MutableStateFactory {
             Object overscroll, Object content, Composer composer, int changed) {
         MaterialComposables.lazyGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
                 flingBehavior, userScrollEnabled, overscroll, content, composer, changed);
-    }
-
-    /** The next value as a string: null gives "", numbers and booleans their text. */
-    public static String readString(JsonReader reader) throws IOException {
-        JsonToken token = reader.peek();
-        if (token == JsonToken.NULL) {
-            reader.nextNull();
-            return "";
-        }
-        if (token == JsonToken.BOOLEAN) {
-            return String.valueOf(reader.nextBoolean());
-        }
-        return reader.nextString();
-    }
-
-    /** The Xtream address of one series episode: server/series/user/password/id.extension. */
-    public static String buildEpisodeUrl(SavedIptvPlaylist playlist, String episodeId, String extension) {
-        String base = playlist.source.trim();
-        while (base.endsWith("/")) {
-            base = base.substring(0, base.length() - 1);
-        }
-        String user = playlist.username == null ? "" : playlist.username;
-        String pass = playlist.password == null ? "" : playlist.password;
-        return base + "/series/" + ql1.j0(user) + "/" + ql1.j0(pass) + "/" + episodeId + "." + extension;
     }
 
     /** Matrix.isIdentity: whether the 4x4 values are the identity matrix. */
