@@ -2,15 +2,14 @@ package app.live.internal;
 
 import app.obtevan.live.MainActivity;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's root content (kind 0). While the start-up check runs it shows a progress
  * indicator. A clean report (no flagged app, the device sound: the runtime is installed then)
- * opens the app (CricHdAiApp); any other report lists the apps it flagged, one line each.
+ * opens the app (CricHdAiApp); any other report lists the apps it flagged (MultiLambda kind 8: a
+ * row each, with its icon, name and Uninstall).
  */
 public final class ContentBlock implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -32,9 +31,8 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             c.endReplaceGroup();
         } else if (ready != null) {
             c.startReplaceGroup(1);
-            for (AppEntry entry : (List<AppEntry>) ready.items) {
-                Texts.text(entry.name, ModifierEmpty.INSTANCE, 0L, 0L, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
-            }
+            MaterialComposables.lazyColumn(ModifierEmpty.INSTANCE, null, null, null, null, null, true, null,
+                    new MultiLambda(8, ready, activity), c, 0, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(2);

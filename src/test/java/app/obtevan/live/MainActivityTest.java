@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -32,7 +35,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startLoadsTheIntegrityReportAndShowsIt() {
+    public void startLoadsTheIntegrityReportAndItsUninstallAsksTheSystemToRemoveAFlaggedApp() {
+        PackageInfo canary = new PackageInfo();
+        canary.packageName = "com.guoshi.httpcanary";
+        canary.applicationInfo = new ApplicationInfo();
+        canary.applicationInfo.packageName = canary.packageName;
+        canary.applicationInfo.nonLocalizedLabel = "HttpCanary";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(canary);
         MainActivity activity = start();
         LayoutNode root = AppStart.root(activity);
         // the report is built on the I/O dispatcher and handed back on the main looper
@@ -46,8 +55,15 @@ public class MainActivityTest {
         List<String> names = new ArrayList<>();
         for (Object entry : ((ReadyState) activity.uiState.getValue()).report.items) {
             names.add(((AppEntry) entry).name);
+            names.add("Uninstall");
         }
         assertEquals(names, root.texts());
+        assertTrue(names.contains("HttpCanary"));
+
+        root.findText("Uninstall").click();
+        Intent uninstall = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals(Uri.parse("package:com.guoshi.httpcanary"), uninstall.getData());
     }
 
     @Test
