@@ -8,7 +8,6 @@ public final class ResultUtils extends ResultScopeHelpers {
 
     /**
      * The settings header's logo (SettingsScreen.java:138, in a white circle): the app logo image.
-     * R is app.obtevan.live.R (generated; add the import or write it in full as here).
      */
     public static final ColorSchemeLight logoContent = new ColorSchemeLight(1411938415,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
