@@ -19,7 +19,6 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.obtevan.live.CricHdAiApplication
 import app.obtevan.live.MainActivity
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -155,11 +154,3 @@ fun openEventWithMonetization(
     val wait = (monetization as? PhotoSyncHelper)?.onOpening(context, System.currentTimeMillis()) ?: 0
     if (wait > 0) Handler(Looper.getMainLooper()).postDelayed(open, wait * 1000L) else open.run()
 }
-
-@Suppress("UNCHECKED_CAST")
-private inline fun <T> Composer.remember(init: () -> T): T {
-    val value = rememberedValue()
-    return if (value === Composer.EMPTY) init().also { updateRememberedValue(it) } else value as T
-}
-
-private fun Composer.launchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit) = Effects.launch(block, this, key)

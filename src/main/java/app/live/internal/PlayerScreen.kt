@@ -199,14 +199,4 @@ fun EventPlayer(
     composer.endReplaceGroup()
 }
 
-private fun button(text: String, onClick: Any, composer: Composer) {
-    Texts.emit(composer, ClickModifier(onClick, true, null))
-    Texts.text(text, null, Palette.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-    composer.end(true)
-}
-
-@Suppress("UNCHECKED_CAST")
-private inline fun <T> Composer.remember(init: () -> T): T {
-    val value = rememberedValue()
-    return if (value === Composer.EMPTY) init().also { updateRememberedValue(it) } else value as T
-}
+private fun button(text: String, onClick: Any, composer: Composer) = HomeScreens.line(text, Palette.accent, onClick, composer)
