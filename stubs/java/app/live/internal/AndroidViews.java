@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * AndroidView(factory, modifier, update): a node that holds an Android view. The view is made once,
  * by factory with the composition's context, and kept as the node's "view"; update runs on it on
- * every pass. The stand-in host neither lays it out nor draws it.
+ * every pass. ComposeHostView holds the view as its child while the node is in the tree.
  */
 public final class AndroidViews {
     private AndroidViews() {
