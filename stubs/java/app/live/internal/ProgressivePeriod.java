@@ -6,7 +6,7 @@ public class ProgressivePeriod {
     public TrackQueue[] queues = new TrackQueue[0];
     public boolean loadingFinished;
     public final Loader loader = new Loader();
-    public RetryPolicy retryPolicy = new RetryPolicy(-1);
+    public androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy retryPolicy = new androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy(-1);
     public int dataType = 1;
     public long pendingResetPositionUs = -9223372036854775807L;
     public boolean notifyDiscontinuity;

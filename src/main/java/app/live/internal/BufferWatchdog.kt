@@ -1,9 +1,10 @@
 package app.live.internal
 
+import androidx.media3.common.Player
 import kotlinx.coroutines.delay
 
 internal class BufferWatchdog(
-    val player: eg3,
+    val player: Player,
     val items: List<*>,
     val event: EventItem,
     val useLongTimeouts: Boolean,
@@ -21,9 +22,9 @@ internal class BufferWatchdog(
         val isPlayingAlready = playbackStartedState.value as Boolean
 
         // There is nothing to watch once playback has started or while the player is idle.
-        if (isPlayingAlready || player.O().a == androidx.media3.common.Player.STATE_IDLE) return
+        if (isPlayingAlready || player.playbackState == androidx.media3.common.Player.STATE_IDLE) return
 
-        val playlistItem = currentItemState.value as IptvChannel
+        val playlistItem = currentItemState.value as MediaSource
         val initialPosition = activeToken.intValue
         val totalItems = items.size
         val id = event.phase
@@ -38,17 +39,17 @@ internal class BufferWatchdog(
         if (isStillPlaying || currentItemState.value != playlistItem || activeToken.intValue != initialPosition || requestedToken.intValue != initialPosition) return
 
         val isActuallyPlaying = playbackStartedState.value as Boolean
-        val playWhenReadyAndState = player.i()
-        val playerVolume = player.e()
-        val bufferedItems = player.L0()
-        val totalBuffered = bufferedItems.p()
+        val playWhenReadyAndState = player.playbackState
+        val playerVolume = player.isLoading
+        val bufferedItems = player.currentTimeline
+        val totalBuffered = bufferedItems.windowCount
 
-        val cues = player.u0().a
+        val cues = player.currentTracks.groups
         val isCuesEmpty = cues.isEmpty()
         val currentPosition = slowWarningSuppressedState.value as Boolean
-        val bufferedPos = player.q()
-        val currentPos = player.q0()
-        val duration = player.c1()
+        val bufferedPos = player.bufferedPosition
+        val currentPos = player.currentPosition
+        val duration = player.duration
 
         val isBuffering = !isActuallyPlaying &&
                           playWhenReadyAndState != androidx.media3.common.Player.STATE_READY &&

@@ -1,6 +1,8 @@
 package app.live.internal;
 
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
 
 import java.io.IOException;
 
@@ -8,20 +10,18 @@ import java.io.IOException;
  * Retry policy for HTTP failures that stops on most 4xx statuses and keeps other retry delays
  * between 500 and 2000 ms.
  */
-public final class HttpStatusRetryPolicy extends RetryPolicy {
+public final class HttpStatusRetryPolicy extends DefaultLoadErrorHandlingPolicy {
 
     public static final HttpStatusRetryPolicy DEFAULT = new HttpStatusRetryPolicy(1);
 
     @Override
-    public final int minimumRetryCount(int i) {
+    public final int getMinimumLoadableRetryCount(int i) {
         return 1;
     }
 
     // -9223372036854775807L is the unset-delay sentinel
     @Override
-    public final long retryDelay(FailureContext failureContext) {
-        // The cast requires the failure to be an IOException; any other exception type throws
-        // ClassCastException here.
+    public final long getRetryDelayMsFor(LoadErrorInfo failureContext) {
         IOException th = (IOException) failureContext.exception;
         InvalidResponseCodeException httpStatusException = (InvalidResponseCodeException) (!(th instanceof InvalidResponseCodeException) ? null : th);
         Integer valueOf = httpStatusException != null ? httpStatusException.responseCode : null;
@@ -32,7 +32,7 @@ public final class HttpStatusRetryPolicy extends RetryPolicy {
                 return -9223372036854775807L;
             }
         }
-        long retryDelay = super.retryDelay(failureContext);
+        long retryDelay = super.getRetryDelayMsFor(failureContext);
         // The sentinel is passed on unclamped, because clamping would turn it into a 500 ms delay.
         if (retryDelay == -9223372036854775807L) {
             return -9223372036854775807L;

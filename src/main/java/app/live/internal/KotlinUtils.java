@@ -95,39 +95,82 @@ public final class KotlinUtils {
     /**
      * The player destination: the current event playing (PlayerScreen.EventPlayer, in the channel
      * layout for a channel, its errors reported through onPlaybackError) and, outside fullscreen,
-     * the event list beside it (HomeScreens.eventList). A channel's favourite is the home model's.
-     * The two flags and the modifier are not used.
+     * the event list beside it (HomeScreens.eventList). An event of more than one link, or of none,
+     * first shows StreamPlayerContent's link chooser (a spinner while its links load, "No playable
+     * server is available" when none came) and then plays the link chosen. A playlist channel plays
+     * in the channel layout with its header, and beside it are the playlist's other channels under
+     * ScreenContent's "Close channel list", which the layout's list button shows again. A channel's
+     * favourite is the home model's. The two flags and the modifier are not used.
      */
     public static void eventListScreen(EventItem current, java.util.List items, String title, PlayerNotice notice,
             String updateText, Producer onUpdateClick, ActionFunction onSelect, Producer onBack,
             SuspendFunction2 onPlaybackError, boolean channelLayout, boolean flag1, boolean flag2, Object modifier,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1822519404);
-        Object fullscreen = composer.rememberedValue();
-        if (fullscreen == Composer.EMPTY) {
-            fullscreen = MutableStateFactory.mutableStateOf(false);
-            composer.updateRememberedValue(fullscreen);
-        }
+        ObservedValue fullscreen = remembered(false, composer);
+        ObservedValue chosen = remembered(null, composer);
+        ObservedValue listShown = remembered(true, composer);
+        IptvChannel channel = current != null ? PlayerScreen.playlistChannel(current) : null;
         composer.startReplaceGroup(current != null ? 1 : 0);
         if (current != null) {
-            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(
-                    CompositionLocals.localContext);
-            HomeViewModel home = new androidx.lifecycle.ViewModelProvider(activity).get(HomeViewModel.class);
-            boolean favorite = ((HomeUiState) home.getUiStateView().getValue()).favoriteIds.contains(current.id);
-            PlayerScreen.EventPlayer(current, channelLayout, (ObservedValue) fullscreen, onBack, onPlaybackError,
-                    () -> {
-                        home.toggleFavoriteChannel(current.id);
-                        return kotlin.Unit.INSTANCE;
-                    }, favorite, composer);
+            if (composer.changed(current.id)) {
+                chosen.setValue(null);
+            }
+            MediaSource link = (MediaSource) chosen.getValue();
+            java.util.List servers = current.servers;
+            composer.startReplaceGroup(servers.size() != 1 && link == null ? 1 : 0);
+            if (servers.size() != 1 && link == null) {
+                new StreamPlayerContent(true, current, servers.isEmpty() && !current.linksPath.trim().isEmpty(), servers,
+                        HomeScreens.action(picked -> {
+                            chosen.setValue(picked);
+                            return kotlin.Unit.INSTANCE;
+                        }), onBack, MaterialComposables.rememberScrollState(composer), 0).invoke(composer, 0);
+            } else {
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(
+                        CompositionLocals.localContext);
+                HomeViewModel home = new androidx.lifecycle.ViewModelProvider(activity).get(HomeViewModel.class);
+                boolean favorite = ((HomeUiState) home.getUiStateView().getValue()).favoriteIds.contains(current.id);
+                PlayerScreen.EventPlayer(current, channelLayout || channel != null, fullscreen, onBack, onPlaybackError,
+                        () -> {
+                            home.toggleFavoriteChannel(current.id);
+                            return kotlin.Unit.INSTANCE;
+                        }, favorite, link, channel, () -> {
+                            listShown.setValue(!Boolean.TRUE.equals(listShown.getValue()));
+                            return kotlin.Unit.INSTANCE;
+                        }, composer);
+            }
+            composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
-        boolean fullscreenShown = Boolean.TRUE.equals(((ObservedValue) fullscreen).getValue());
-        composer.startReplaceGroup(fullscreenShown ? 1 : 0);
-        if (!fullscreenShown) {
+        boolean fullscreenShown = Boolean.TRUE.equals(fullscreen.getValue());
+        composer.startReplaceGroup(fullscreenShown ? 0 : channel == null ? 1 : 2);
+        if (!fullscreenShown && channel == null) {
             HomeScreens.eventList(current, items, title, notice, updateText, onUpdateClick, onSelect, onBack, composer);
+        } else if (!fullscreenShown && Boolean.TRUE.equals(listShown.getValue())) {
+            Texts.emit(composer, ModifierFactory.fillMaxSize(ModifierEmpty.INSTANCE));
+            MaterialComposables.iconButton((kotlin.jvm.functions.Function0<Object>) () -> {
+                listShown.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, ModifierEmpty.INSTANCE, true, null, null, new ScreenContent(-1), composer, 0, 0);
+            for (Object item : PlaylistLoader.loadChannelsFrom(current.id)) {
+                composer.startMovableGroup(-1822519405, ((EventItem) item).id);
+                MatchViews.eventCard((EventItem) item, onSelect, ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f), composer);
+                composer.endMovableGroup();
+            }
+            composer.end(true);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
+    }
+
+    /** A state remembered at this point of the composition, starting at initial. */
+    private static ObservedValue remembered(Object initial, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = MutableStateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (ObservedValue) state;
     }
 
     /** DisposableEffect(key, effect). */

@@ -4,9 +4,12 @@ package app.live.internal;
 public final class ListOps extends CompositionListHelpers {
     private ListOps() {}
 
-    /** Section rows of the track sheet: its titles and the notice shown when there is no video track. */
-    public static final Object groupsHeader = LabelContent.of("Video quality");
-    public static final Object ungroupedHeader = LabelContent.of("Audio track");
-    public static final Object extraHeader = LabelContent.of("Subtitles");
-    public static final Object emptyNotice = LabelContent.of("No video qualities");
+    /**
+     * Section rows of the track sheet: its titles (ContentLambda2 29, 23 and 24) and the notice shown
+     * when there is no video track (ContentSwitch 0).
+     */
+    public static final Object groupsHeader = new ColorSchemeLight(-1240511712, new ContentLambda2(29), false);
+    public static final Object ungroupedHeader = new ColorSchemeLight(-1240511713, new ContentLambda2(23), false);
+    public static final Object extraHeader = new ColorSchemeLight(-1240511714, new ContentLambda2(24), false);
+    public static final Object emptyNotice = new ColorSchemeLight(-1240511715, new ContentSwitch(0), false);
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Handles a playback error: retries the current server, switches to the next server,
  * or stops and shows the error message.
  */
-public final class PlaybackErrorHandler implements TriFunction, ErrorHandler {
+public final class PlaybackErrorHandler implements TriFunction, ErrorHandler, Logger3 {
     /**
      * Callback for a playback error. The error is ignored while the job held in active is still
      * running; otherwise the outcome is a retry of the same server, a switch to the next one, or a

@@ -98,7 +98,7 @@ internal class PlaybackResolver(
                         descriptor,
                         withContext(Dispatchers.IO) {
                             // A null response becomes an error rather than a cached value.
-                            httpClient.query(descriptor.builder, descriptor.headers, descriptor.method, descriptor.builderBody, descriptor.builderType)
+                            SuspendTask(this@PlaybackResolver, ResolveRequest(descriptor.builder, descriptor.headers, descriptor.method, descriptor.builderType, descriptor.builderBody), null, 8).invokeSuspend(Unit) as String?
                         } ?: error("The playback resolver did not return a usable response"),
                     )?.also { resolvedCache[option] = it }
                     ?: error("The playback resolver did not return a valid HTTP or HTTPS media link")

@@ -3,7 +3,9 @@
 package app.live.internal
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.runtime.MutableState
@@ -18,16 +20,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withContext
 
 /**
  * The states one player shares between its loads, its listeners and its error handler. A restart
  * or a retry raises [reload]; [countdown] shows the seconds before the same server is tried
  * again (-1 when no retry waits); [switches] and [retries] are the servers switched to and the
- * tries of this server since media last loaded.
+ * tries of this server since media last loaded; [now] is a playlist channel's programme on air.
  */
-private class PlayerStates(event: EventItem) {
+private class PlayerStates(event: EventItem, link: MediaSource?) {
     val event = ObservedValue(event)
-    val option = ObservedValue(null)
+    val option = ObservedValue(link)
     val reload = PositionSource(0)
     val message = ObservedValue("")
     val loading = ObservedValue(true)
@@ -51,6 +54,12 @@ private class PlayerStates(event: EventItem) {
     val release = ObservedValue(true)
     val trackSheet = ObservedValue(false)
     val controls = arrayOfNulls<PlayerControls>(1)
+    val now = ObservedValue(null)
+
+    /** A server chosen (a chip, Next server) plays: another one as the new option, the current one again through [reload]. */
+    fun choose(server: Any?) {
+        if (server == option.value) reload.intValue++ else option.value = server
+    }
 }
 
 /**
@@ -69,7 +78,7 @@ private class ScreenControls(val states: PlayerStates, val fullscreen: MutableSt
     }
 
     override fun serverSelected(index: Int) {
-        servers.getOrNull(index)?.let { states.option.value = it }
+        servers.getOrNull(index)?.let { states.choose(it) }
     }
 
     override fun fullscreenChanged(fullscreen: Boolean) {
@@ -84,17 +93,22 @@ private fun producer(action: () -> Unit) = object : Producer {
 /**
  * A playing event in the player view (R.layout.crichdai_player_controls with its PlayerControls):
  * a real ExoPlayer built for the activity and released when this leaves the composition. The
- * event's chosen server (its first until a chip or the error handler picks another) goes through
- * StreamLoadTask: ServerResolver.resolve, then mediaSourceFor with the server's headers, then the
- * player prepares and plays. The player effect (ScreenLambda) registers the state and load
- * listeners and keeps picture-in-picture eligibility as the settings say. Below the view: the
- * error message with Retry, Replay once the stream ended, and the track sheet the quality button
- * opens. [fullscreen] holds whether the controls are in fullscreen; [onFavorite] (null hides the
- * button in the channel layout) toggles the shown channel's favourite.
+ * event's chosen server ([link], else its first, until a chip or the error handler picks another)
+ * goes through StreamLoadTask: ServerResolver.resolve, then mediaSourceFor with the server's
+ * headers, then the player prepares and plays; BufferWatchdog reports a load that stays buffering.
+ * The player effect (ScreenLambda) registers the state and load listeners and keeps
+ * picture-in-picture eligibility as the settings say. A playlist [channel] has its header
+ * (StreamPlayerContent's channel row) above the view in place of the controls' channel bar. Below
+ * the view: the seconds before a retry, the error panel (the message, Retry, Next server, Close),
+ * Replay once the stream ended, and the track sheet the quality button opens. [fullscreen] holds
+ * whether the controls are in fullscreen; [onFavorite] (null hides the button in the channel
+ * layout) toggles the shown channel's favourite; [onChannelList] is the channel layout's list button.
  */
+@JvmOverloads
 fun EventPlayer(
     event: EventItem, channelLayout: Boolean, fullscreen: MutableState<Any?>, onBack: Function0<*>, onPlaybackError: SuspendFunction2,
-    onFavorite: Function0<*>?, isFavorite: Boolean, composer: Composer,
+    onFavorite: Function0<*>?, isFavorite: Boolean, link: MediaSource? = null, channel: IptvChannel? = null,
+    onChannelList: Function0<*>? = null, composer: Composer,
 ) {
     composer.startReplaceGroup(-1822519402)
     val context = composer.consume(CompositionLocals.localContext) as Context
@@ -103,7 +117,7 @@ fun EventPlayer(
     val resolver = composer.remember { ServerResolver(context) }
     val settings = composer.remember { PlaylistRepository(context).loadSettings() }
     val scope = composer.remember { object : WorkScope { override val coroutineContext = SupervisorJob() + Dispatchers.Main.immediate } }
-    val s = composer.remember { PlayerStates(event) }
+    val s = composer.remember { PlayerStates(event, link) }
     if (composer.changed(event)) s.event.value = event
     val playing = s.event.value as EventItem
     val servers = hn0.Z(playing) as List<*>
@@ -122,6 +136,7 @@ fun EventPlayer(
     composer.startReplaceGroup(servers.isNotEmpty().hashCode())
     if (servers.isNotEmpty()) Effects.launch(SuspendingTask(servers, playing, s.option, null, 7), composer, servers)
     composer.endReplaceGroup()
+    val retry = ActionProducer(playing, player, s.event, s.retries, s.switches, s.message, s.loading, s.failed, s.reload, 0)
     composer.startReplaceGroup((option != null).hashCode())
     if (option != null) {
         val listener = object : PlaybackListener {
@@ -136,14 +151,26 @@ fun EventPlayer(
                 s.position as MutableState<Long?>, s.serverIndex).load()
         }
         Effects.launch(load, composer, listOf(playing, option, s.reload.intValue))
+        // Once the load has handed the server to the player (the shown server is the requested one).
+        val watch: suspend CoroutineScope.() -> Unit = {
+            BufferWatchdog(player, servers, playing, false, s.serverIndex, s.serverShown, s.playing, s.option, ObservedValue(false), s.errorHandler)()
+        }
+        Effects.launch(watch, composer, listOf(playing, option, s.reload.intValue, s.serverShown.intValue))
     }
     composer.endReplaceGroup()
     // A retry's countdown ends at 0: the server is loaded again.
     val countdown = s.countdown.intValue
-    val retry: suspend CoroutineScope.() -> Unit = { if (countdown == 0) s.reload.intValue++ }
-    Effects.launch(retry, composer, countdown)
+    val reload: suspend CoroutineScope.() -> Unit = { if (countdown == 0) s.reload.intValue++ }
+    Effects.launch(reload, composer, countdown)
 
     Texts.emit(composer, ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f))
+    composer.startReplaceGroup((channel != null).hashCode())
+    if (channel != null) {
+        composer.launchedEffect(channel) { s.now.value = guideNow(channel) }
+        StreamPlayerContent(channel, producer { onBack.invoke() }, producer { openExternally(context, resolver, s.option.value) }, retry, true,
+            s.now.value as EpgChannel?, false).invoke(composer, 0)
+    }
+    composer.endReplaceGroup()
     val loading = s.loading.value as Boolean
     val labels = servers.map { (it as MediaSource).label }
     val shown = s.serverShown.intValue
@@ -155,6 +182,7 @@ fun EventPlayer(
         listener.secondaryCallback = producer { activity?.enterPipMode(null) }
         listener.tertiaryCallback = producer { s.trackSheet.value = true }
         listener.extraCallback = onFavorite?.let { favorite -> producer { favorite.invoke() } }
+        listener.channelCallback = onChannelList?.let { list -> producer { list.invoke() } }
         val controls = PlayerControls(root, player, listener)
         listener.controls = controls
         controls.resizeMode = when (settings.defaultAspectMode) {
@@ -165,19 +193,28 @@ fun EventPlayer(
         controls.updateResizeMode()
         s.controls[0] = controls
         root
-    }, ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f), { _: Any? ->
+    }, ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f), { view: Any? ->
         s.controls[0]?.let { controls ->
             (controls.listener as ScreenControls).servers = servers
             controls.setChannelInfo(playing.title, channelLayout, isFavorite)
+            if (channel != null) (view as View).findViewById<View>(R.id.crichdai_iptv_top_bar).visibility = View.GONE
             controls.setServers(shown, labels)
             controls.loadingIndicator.visibility = if (loading) View.VISIBLE else View.GONE
         }
     }, composer)
     val message = s.message.value as String
     composer.startReplaceGroup(-1822519403)
+    if (countdown > 0) {
+        Texts.text("Retrying in $countdown s", null, Palette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    }
     if (message.isNotBlank()) {
         Texts.text(message, null, Palette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-        button("Retry", ActionProducer(playing, player, s.event, s.retries, s.switches, s.message, s.loading, s.failed, s.reload, 0), composer)
+        MaterialComposables.button(retry, ModifierEmpty.INSTANCE, true, null, null, null, ContentLambda2(26), composer, 0)
+        if (servers.size > 1) {
+            val next = producer { s.choose(servers[(s.serverIndex.intValue + 1) % servers.size]) }
+            MaterialComposables.button(next, ModifierEmpty.INSTANCE, true, null, null, null, ContentLambda2(27), composer, 0)
+        }
+        MaterialComposables.button(producer { onBack.invoke() }, ModifierEmpty.INSTANCE, true, null, null, null, ContentLambda2(28), composer, 0)
     } else if (s.playbackState.intValue == Player.STATE_ENDED) {
         button("Replay", ActionProducer(playing, player, s.event, s.retries, s.switches, s.message, s.loading, s.failed, s.reload, 1), composer)
     }
@@ -200,3 +237,26 @@ fun EventPlayer(
 }
 
 private fun button(text: String, onClick: Any, composer: Composer) = HomeScreens.line(text, Palette.accent, onClick, composer)
+
+/** The playlist channel an event plays (its id is "iptv-<playlist>-<channel>" of the playlist last played from), or null. */
+fun playlistChannel(event: EventItem): IptvChannel? {
+    val key = PlaylistLoader.parseEventKey(event.id) ?: return null
+    return PlaylistLoader.cachedState?.channels?.firstOrNull { (it as IptvChannel).id == key.w } as IptvChannel?
+}
+
+/** The programme on air in the guide of the channel's playlist (a cached copy of its sources serves), or null. */
+private suspend fun guideNow(channel: IptvChannel): EpgChannel? {
+    val playlist = PlaylistLoader.cachedState ?: return null
+    val urls = (PlaylistLoader2.cache[playlist.id] as ParsedPlaylist?)?.epgUrls.orEmpty()
+    if (urls.isEmpty()) return null
+    val repository = EpgSourceRepository().apply { sourceUrls = urls }
+    val epg = runCatching { withContext(Dispatchers.IO) { repository.loadEpg(listOf(channel), playlist.config.epgTimeShiftHours, false) } }.getOrNull()
+    val now = System.currentTimeMillis()
+    return epg?.schedules?.values?.flatten()?.firstOrNull { it.startMs <= now && now < it.stopMs }
+}
+
+/** Opens the stream in another player: an ACTION_VIEW of its resolved URL with its MIME type. */
+private fun openExternally(context: Context, resolver: ServerResolver, option: Any?) {
+    val source = (resolver.resolvedCache.entries[option] ?: option) as MediaSource? ?: return
+    runCatching { context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(source.url), source.mimeType ?: "video/*")) }
+}

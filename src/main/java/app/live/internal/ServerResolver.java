@@ -62,7 +62,8 @@ public final class ServerResolver {
     /**
      * The player's source for a resolved option: its URL over HTTP with the option's headers
      * (user agent and referer included), its MIME type (or the one its format names), and its DRM:
-     * ClearKey from the hex key id and key, or a scheme with its licence URL.
+     * ClearKey from the hex key id and key, or a scheme with its licence URL. A failed load is
+     * retried as HttpStatusRetryPolicy says, so a 4xx server fails over at once.
      */
     public static androidx.media3.exoplayer.source.MediaSource mediaSourceFor(Context context, EventItem event, MediaSource source) {
         Map<String, String> headers = new HashMap<>(source.headers);
@@ -75,7 +76,8 @@ public final class ServerResolver {
         if (!source.userAgent.isEmpty()) {
             http.setUserAgent(source.userAgent);
         }
-        DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(new DefaultDataSource.Factory(context, http));
+        DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(new DefaultDataSource.Factory(context, http))
+                .setLoadErrorHandlingPolicy(HttpStatusRetryPolicy.DEFAULT);
         MediaItem.Builder item = new MediaItem.Builder()
                 .setUri(Uri.parse(source.url))
                 .setMediaId(event.id)

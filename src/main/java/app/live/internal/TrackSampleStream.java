@@ -29,7 +29,7 @@ public final class TrackSampleStream implements u24 {
             Loader loader = period.loader;
             // Integer.MIN_VALUE means the policy gives no count, so the pending load's default
             // minimum is used instead.
-            int i = period.retryPolicy.minimumRetryCount(period.dataType);
+            int i = period.retryPolicy.getMinimumLoadableRetryCount(period.dataType);
             // A fatal loader error is thrown before any error from the current load.
             IOException iOException = (IOException) loader.fatalError;
             if (iOException != null) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.net.Uri;
@@ -35,7 +36,10 @@ import app.live.internal.LayoutNode;
 import app.live.internal.MaintenanceInfo;
 import app.live.internal.MediaUtils;
 import app.live.internal.MonetizationInfo;
+import app.live.internal.OwnerPlaylist;
 import app.live.internal.PlayerNotice;
+import app.live.internal.PlaylistLoader;
+import app.live.internal.PlaylistRepositoryTest;
 import app.live.internal.SessionStore;
 import app.live.internal.SocialLinks;
 import app.live.internal.SourceConfig;
@@ -53,6 +57,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -133,6 +139,7 @@ public class PlayerDestinationTest {
     @After
     public void leaveTheCheckedState() {
         SessionStore.integrityVerified = false;
+        PlaylistLoader.cachedState = null;
         for (ExoPlayer player : players) {
             player.release();
         }
@@ -319,8 +326,8 @@ public class PlayerDestinationTest {
     public void aFailingServerGivesWayToTheNextWhichIsRetriedAndTheHomeHearsOfIt() throws Exception {
         Map<String, String> texts = new ConcurrentHashMap<>();
         AtomicInteger tries = new AtomicInteger();
-        // The second server's playlist is missing for its first load (the player asks four times).
-        try (AppStart.LocalServer server = new AppStart.LocalServer(path -> path.equals("/live/x.m3u8") && tries.incrementAndGet() <= 4
+        // The second server's playlist is missing for its first load (a 404 is not asked again).
+        try (AppStart.LocalServer server = new AppStart.LocalServer(path -> path.equals("/live/x.m3u8") && tries.incrementAndGet() <= 1
                 ? null : texts.get(path))) {
             // A network stream's event opens the player from the live section.
             texts.put("/events.json", "{\"live\":[{\"id\":\"n1\",\"team1\":{\"name\":\"North\"},\"team2\":{\"name\":\"South\"},"
@@ -330,9 +337,12 @@ public class PlayerDestinationTest {
             texts.put("/live/x.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.aac\n#EXT-X-ENDLIST\n");
             server.files.put("/live/seg0.aac", adts(200));
             MainActivity activity = open(server, new PlayerNotice(), "Live", "North");
+            AppStart.root(activity).findText("Main").click();
+            shadowOf(Looper.getMainLooper()).idle();
             ExoPlayer player = player(AppStart.root(activity));
             // The first server's playlist cannot be read: the next server is played; it fails once, is
-            // tried again a second later and plays.
+            // tried again a second later (the seconds left show) and plays.
+            assertTrue(play(() -> AppStart.root(activity).findText("Retrying in 1 s") != null));
             assertTrue(play(player::isPlaying));
             List<String> paths = new ArrayList<>();
             for (HttpExchange exchange : server.requests) {
@@ -340,8 +350,7 @@ public class PlayerDestinationTest {
                     paths.add(exchange.getRequestURI().getPath());
                 }
             }
-            assertEquals(Arrays.asList("/bad/x.m3u8", "/live/x.m3u8", "/live/x.m3u8", "/live/x.m3u8", "/live/x.m3u8", "/live/x.m3u8",
-                    "/live/seg0.aac"), paths);
+            assertEquals(Arrays.asList("/bad/x.m3u8", "/live/x.m3u8", "/live/x.m3u8", "/live/seg0.aac"), paths);
             assertEquals(server.url() + "live/x.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
             HomeViewModel home = new ViewModelProvider(activity).get(HomeViewModel.class);
             assertEquals("This server returned HTTP 404", home.getUiStateView().getValue().notice);
@@ -390,7 +399,7 @@ public class PlayerDestinationTest {
                     AspectRatioFrameLayout.RESIZE_MODE_FIT}, modes);
             // The sheet lists the tracks the player can play: no video here, the English subtitles.
             click(view, R.id.crichdai_quality);
-            assertNotNull(root.dump(), root.findText("No video qualities"));
+            assertNotNull(root.dump(), root.findText("Video quality will appear after playback starts."));
             root.findText("English").click();
             shadowOf(Looper.getMainLooper()).idle();
             TrackSelectionOverride english = player.getTrackSelectionParameters().overrides.values().iterator().next();
@@ -468,6 +477,190 @@ public class PlayerDestinationTest {
             assertEquals(server.url() + "embed/live.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
             // The stream is asked for with the page as its referrer, as the page's player asked for it.
             assertEquals(server.url() + "embed/page.html", request(server, "/embed/live.m3u8").getRequestHeaders().getFirst("Referer"));
+        }
+    }
+
+    /** The live feed of one event (North vs South, or the title given) of these streams (JSON objects). */
+    static String live(String title, String... streams) {
+        return "{\"live\":[{\"id\":\"n1\",\"title\":\"" + title + "\",\"team1\":{\"name\":\"North\"},\"team2\":{\"name\":\"South\"},"
+                + "\"streams\":[" + String.join(",", streams) + "]}]}";
+    }
+
+    static String stream(String label, String url) {
+        return "{\"label\":\"" + label + "\",\"url\":\"" + url + "\"}";
+    }
+
+    /** An HLS stream of one AAC segment under dir. */
+    static void serve(AppStart.LocalServer server, Map<String, String> texts, String dir) {
+        texts.put("/" + dir + "/x.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.aac\n#EXT-X-ENDLIST\n");
+        server.files.put("/" + dir + "/seg0.aac", adts(200));
+    }
+
+    @Test
+    public void anEventOfTwoLinksPlaysTheOneChosenAndOneOfNoneSaysNoneIsPlayable() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            texts.put("/events.json", live("Derby", stream("Main", server.url() + "main/x.m3u8"), stream("Backup", server.url() + "live/x.m3u8"))
+                    .replace("]}]}", "]},{\"id\":\"n2\",\"title\":\"Quiet\",\"team1\":{\"name\":\"East\"},\"team2\":{\"name\":\"West\"},\"streams\":[]}]}"));
+            serve(server, texts, "live");
+            LayoutNode root = AppStart.root(open(server, new PlayerNotice(), "Live", "North"));
+            assertNotNull(root.dump(), root.findText("Multiple links available"));
+            root.findText("Backup").click();
+            shadowOf(Looper.getMainLooper()).idle();
+            ExoPlayer player = player(root);
+            assertTrue(play(player::isPlaying));
+            assertEquals(server.url() + "live/x.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertNull(request(server, "/main/x.m3u8"));
+            // An event of no link, chosen in the list beside, has no server to play.
+            root.findText("East").click();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(root.dump(), root.findText("No playable server is available"));
+        }
+    }
+
+    @Test
+    public void whenEveryServerFailedNextServerPlaysTheNextOne() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        AtomicInteger tries = new AtomicInteger();
+        // The first server answers from its third load on; the second never does.
+        try (AppStart.LocalServer server = new AppStart.LocalServer(path -> path.equals("/live/x.m3u8") && tries.incrementAndGet() <= 2
+                ? null : texts.get(path))) {
+            texts.put("/events.json", live("Derby", stream("First", server.url() + "live/x.m3u8"), stream("Second", server.url() + "gone/x.m3u8")));
+            serve(server, texts, "live");
+            LayoutNode root = AppStart.root(open(server, new PlayerNotice(), "Live", "North"));
+            root.findText("First").click();
+            shadowOf(Looper.getMainLooper()).idle();
+            ExoPlayer player = player(root);
+            assertTrue(play(() -> root.findText("Next server") != null));
+            assertNotNull(root.findText("This server returned HTTP 404 \u00b7 All available servers were tried."));
+            assertNotNull(root.findText("Retry"));
+            assertNotNull(root.findText("Close"));
+            root.findText("Next server").click();
+            assertTrue(play(player::isPlaying));
+            assertEquals(server.url() + "live/x.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertNull(root.findText("Next server"));
+        }
+    }
+
+    @Test
+    public void afterEveryServerFailedTheServerThePlayerStoppedOnPlaysAgainWhenChosen() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        AtomicInteger tries = new AtomicInteger();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(path -> path.equals("/live/x.m3u8") && tries.incrementAndGet() <= 2
+                ? null : texts.get(path))) {
+            texts.put("/events.json", live("Derby", stream("Only", server.url() + "live/x.m3u8")));
+            serve(server, texts, "live");
+            LayoutNode root = AppStart.root(open(server, new PlayerNotice(), "Live", "North"));
+            ExoPlayer player = player(root);
+            assertTrue(play(() -> root.findText("Retry") != null));
+            LinearLayout chips = controls(root).findViewById(R.id.crichdai_server_row);
+            chips.getChildAt(0).performClick();
+            assertTrue(play(player::isPlaying));
+            assertEquals(3, tries.get());
+        }
+    }
+
+    @Test
+    public void aStreamStuckBufferingIsRetriedThenReportedAsStillBuffering() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger playlists = new AtomicInteger();
+        // The playlist answers once; its segment, and the playlist after that, never do.
+        try (AppStart.LocalServer server = new AppStart.LocalServer(path -> {
+            if (path.startsWith("/stuck/") && !(path.endsWith(".m3u8") && playlists.incrementAndGet() == 1)) {
+                try {
+                    release.await(30, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                return null;
+            }
+            return texts.get(path);
+        })) {
+            try {
+                texts.put("/events.json", live("Derby", stream("Only", server.url() + "stuck/x.m3u8")));
+                texts.put("/stuck/x.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.aac\n#EXT-X-ENDLIST\n");
+                MainActivity activity = open(server, new PlayerNotice(), "Live", "North");
+                LayoutNode root = AppStart.root(activity);
+                player(root);
+                assertTrue(play(() -> request(server, "/stuck/seg0.aac") != null));
+                // Nothing has loaded 9 s on: the home hears of it and the server is tried again a second later.
+                assertTrue(play(() -> root.findText("Retrying in 1 s") != null));
+                HomeViewModel home = new ViewModelProvider(activity).get(HomeViewModel.class);
+                assertEquals("Video is taking longer than expected", home.getUiStateView().getValue().notice);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                shadowOf(Looper.getMainLooper()).idle();
+                // Its stream's length still unknown 25 s on, it is still buffering, and no server is left.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+                assertNotNull(root.dump(), root.findText("Video is still buffering \u00b7 All available servers were tried."));
+            } finally {
+                release.countDown();
+            }
+        }
+    }
+
+    @Test
+    public void anApiServerPlaysTheLinkItsEndpointAnswers() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            texts.put("/events.json", live("Derby", "{\"label\":\"Api\",\"resolver\":{\"type\":\"json\",\"api\":\"" + server.url()
+                    + "api/token\",\"userAgent\":\"AppUA\",\"link_key\":\"data.url\"}}"));
+            texts.put("/api/token", "{\"data\":{\"url\":\"" + server.url() + "live/x.m3u8\"}}");
+            serve(server, texts, "live");
+            ExoPlayer player = player(AppStart.root(open(server, new PlayerNotice(), "Live", "North")));
+            assertTrue(play(player::isPlaying));
+            assertEquals(server.url() + "live/x.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertEquals("AppUA", request(server, "/api/token").getRequestHeaders().getFirst("User-Agent"));
+        }
+    }
+
+    @Test
+    public void aPlaylistChannelHasItsHeaderAndItsPlaylistBesideAndOpensInAnotherPlayer() throws Exception {
+        long hour = 3_600_000L;
+        long start = System.currentTimeMillis() / hour * hour;
+        java.text.SimpleDateFormat xmltv = new java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US);
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            texts.put("/tv.m3u", "#EXTM3U url-tvg=\"" + server.url() + "guide.xml\"\n"
+                    + "#EXTINF:-1 tvg-id=\"one\" tvg-chno=\"7\" group-title=\"News\",News One\n" + server.url() + "live/x.m3u8\n"
+                    + "#EXTINF:-1 tvg-id=\"two\" group-title=\"News\",News Two\n" + server.url() + "two/x.m3u8\n");
+            texts.put("/guide.xml", "<tv><channel id=\"one\"><display-name>News One</display-name></channel><programme start=\""
+                    + xmltv.format(start) + "\" stop=\"" + xmltv.format(start + hour) + "\" channel=\"one\"><title>Morning Show</title></programme></tv>");
+            serve(server, texts, "live");
+            // Robolectric has no AndroidKeyStore; the playlist's cache is encrypted with this one's keys.
+            java.security.Security.insertProviderAt(new PlaylistRepositoryTest.MemoryKeyStore(), 1);
+            SessionStore.integrityVerified = true;
+            SessionStore.lastCheckTime = SystemClock.elapsedRealtime();
+            AppControl defaults = control(server, new PlayerNotice(), "kriar");
+            MainActivity activity = AppStart.start(new AppControl(1, 0L, true, new MaintenanceInfo(), new PlayerNotice(), new UpdateInfo(),
+                    new SocialLinks(), Collections.singletonList(new OwnerPlaylist("o1", "Owner TV", "url", server.url() + "tv.m3u", "", "", "ts",
+                    true, true, true, true)), defaults.content, new MonetizationInfo()));
+            LayoutNode root = AppStart.root(activity);
+            for (String text : new String[] {"Playlists", "Owner TV", "Live", "News One"}) {
+                assertTrue(root.dump(), AppStart.await(() -> root.findText(text) != null));
+                root.findText(text).click();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            ExoPlayer player = player(root);
+            assertTrue(play(() -> player.isPlaying() && root.findText("Now: Morning Show") != null));
+            assertNotNull(root.dump(), root.findText("7. News One"));
+            assertNotNull(root.findText("News"));
+            assertEquals(View.GONE, controls(root).findViewById(R.id.crichdai_iptv_top_bar).getVisibility());
+            // Beside it, the playlist's other channels, not the home's events.
+            assertNull(root.findText("Live events"));
+            assertNotNull(root.findText("News Two"));
+            root.findText("Close channel list").click();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(root.findText("News Two"));
+            click(controls(root), R.id.crichdai_ratio);
+            assertNotNull(root.findText("News Two"));
+            root.find("icon", "VectorIcon(AutoMirrored.Filled.OpenInNew)").click();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            assertEquals(server.url() + "live/x.m3u8", intent.getDataString());
+            assertEquals(MimeTypes.APPLICATION_M3U8, intent.getType());
+        } finally {
+            java.security.Security.removeProvider("AndroidKeyStore");
         }
     }
 }
