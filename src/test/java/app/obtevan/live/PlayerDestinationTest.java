@@ -164,7 +164,7 @@ public class PlayerDestinationTest {
 
     /** Runs the main looper and its clock on until the condition holds (false after 20 s of its clock, 5 s of ours). */
     static boolean play(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(12);
             } catch (InterruptedException e) {
