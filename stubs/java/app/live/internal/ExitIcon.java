@@ -2,6 +2,8 @@
 package app.live.internal;
 
 public final class ExitIcon extends MenuIcons {
+    /** The exit icon once built (its own, not the update icon MenuIcons.cached holds). */
+    public static PendingStateHolder cached;
 
     private ExitIcon() {
     }

@@ -13,7 +13,7 @@ public final class LazyItems implements LazyScope, ListScope, LazyListBuilder, b
     /** The receiver every item content gets. */
     public static final Object ITEM_SCOPE = new ItemScopeImpl();
 
-    private static final class ItemScopeImpl implements LazyItemScope, ItemScope, ButtonScope, l92, t82 {
+    private static final class ItemScopeImpl implements LazyItemScope, ItemScope, ButtonScope, ColumnScope, l92, t82 {
     }
 
     private final List<Object[]> intervals = new ArrayList<>();

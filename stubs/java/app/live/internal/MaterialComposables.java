@@ -179,6 +179,23 @@ public class MaterialComposables {
         composer.end(false);
     }
 
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...,
+     * composer, changed): a node whose "onDismiss" is the dismiss request, with the icon, title,
+     * text, dismiss and confirm slots composed inside it (each content(composer, changed)).
+     */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, ModifierChain modifier,
+            Object dismissButton, Object icon, Object title, Object text, Composer composer, int changed) {
+        LayoutNode node = Texts.emit(composer, modifier);
+        node.setAttr("onDismiss", onDismissRequest);
+        for (Object slot : new Object[] {icon, title, text, dismissButton, confirmButton}) {
+            if (slot != null) {
+                ColorSchemeLight.call(slot, composer, 0);
+            }
+        }
+        composer.end(true);
+    }
+
     public static void bottomSheet(boolean visible, Object onDismiss, ModifierChain modifier, long offset, Object a,
             Object b, Object c, long color, float tonalElevation, float shadowElevation, Object content,
             Composer composer, int changed) {

@@ -1,12 +1,12 @@
 package app.live.internal;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
-/** Kind 0: opens the given link in an app that views it. Kind 1: copies the given text to the clipboard. */
+/**
+ * Kind 0: opens the given link in a browser through {@link ClearAppDataTask} kind 0 (which keeps
+ * picture-in-picture off for the moment the app is left). Kind 1: shares the given text.
+ */
 public final class ContextFunction implements fi1 {
     public final Context context;
     public final int kind;
@@ -20,17 +20,14 @@ public final class ContextFunction implements fi1 {
     public Object invoke(Object argument) {
         String text = (String) argument;
         if (kind == 0) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(text)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            try {
-                context.startActivity(intent);
-            } catch (android.content.ActivityNotFoundException e) {
-                // No app handles the link; nothing is opened.
-            }
-        } else {
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            if (clipboard != null) {
-                clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-            }
+            return new ClearAppDataTask(context, MutableStateFactory.mutableStateOf(new SyncWindow(text)), 0).invoke();
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            // No app shares text; nothing is opened.
         }
         return u05.a;
     }

@@ -2,10 +2,10 @@ package app.live.internal;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.provider.Settings;
 
-/** Kind 0: closes the screen's activity (leaves the app from home). Kind 1: opens the device's network settings. */
+import app.obtevan.live.MainActivity;
+
+/** Kind 0: closes the screen's activity (leaves the app from home). Kind 1: puts the app in picture-in-picture. */
 public final class ContextFunction2 implements ei1 {
     public final Object scope;
     public final Context context;
@@ -29,13 +29,8 @@ public final class ContextFunction2 implements ei1 {
             if (context instanceof Activity) {
                 ((Activity) context).finish();
             }
-        } else {
-            Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            try {
-                context.startActivity(intent);
-            } catch (android.content.ActivityNotFoundException e) {
-                // No settings screen on this device.
-            }
+        } else if (context instanceof MainActivity) {
+            ((MainActivity) context).enterPipMode(null);
         }
         return u05.a;
     }

@@ -99,7 +99,12 @@ fun EventPlayer(
     composer.startReplaceGroup(-1822519402)
     val context = composer.consume(CompositionLocals.localContext) as Context
     val activity = context as? MainActivity
-    val player = composer.remember { ExoPlayer.Builder(context).build() }
+    val player = composer.remember {
+        ExoPlayer.Builder(context).build().apply {
+            // "Enable Low Quality" (the home's menu): the lowest bitrate of each track type is chosen.
+            if (HomeScreens.lowQuality(context)) trackSelectionParameters = trackSelectionParameters.buildUpon().setForceLowestBitrate(true).build()
+        }
+    }
     val resolver = composer.remember { ServerResolver(context) }
     val settings = composer.remember { PlaylistRepository(context).loadSettings() }
     val scope = composer.remember { object : WorkScope { override val coroutineContext = SupervisorJob() + Dispatchers.Main.immediate } }

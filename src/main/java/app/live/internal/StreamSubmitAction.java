@@ -8,7 +8,7 @@ import java.util.Map;
  * Validates the network stream dialog's fields. If they pass, it builds a single-source live event
  * and hands it to onSubmit.
  */
-public final class StreamSubmitAction extends ReflectiveFunction implements NoArgFunction {
+public final class StreamSubmitAction extends ReflectiveFunction implements NoArgFunction, Producer {
     public final OneArgFunction $onSubmit;
     public final MutableValue $advancedEnabled;
     public final MutableValue $drmLicenseState;
