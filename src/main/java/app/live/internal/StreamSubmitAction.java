@@ -120,7 +120,7 @@ public final class StreamSubmitAction extends ReflectiveFunction implements NoAr
             TeamInfo away = new TeamInfo("Stream", null, 6);
             List sources = ListOps.listOf(source);
             BufferConfig status = BufferConfig.LIVE;
-            EventItem event = new EventItem(id, "Network Stream", "network", "Network Stream", "Direct stream player", home, away, status, 0L,
+            EventItem event = new EventItem(id, "Network Stream", "network-stream", "Network Stream", "Direct stream player", home, away, status, 0L,
                     0L, null, null, "Live", url, sources, null, null, false, 233216);
             // Reached only when validation passed. On failure just the error state changes.
             this.$onSubmit.invoke(event);
