@@ -3,7 +3,7 @@ package app.live.internal;
 
 /** The label of the flagged-app row's button. */
 public final class ButtonContents {
-    public static final ColorSchemeLight content = LabelContent.of("Uninstall");
+    public static final ColorSchemeLight content = new ColorSchemeLight(806879232, new ContentSwitch(23), false);
 
     private ButtonContents() {
     }

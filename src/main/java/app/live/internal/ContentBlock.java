@@ -6,12 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * MainActivity's root content (kind 0). While the start-up check runs it shows a progress
- * indicator. A clean report (no flagged app, the device sound: the runtime is installed then)
- * opens the app (CricHdAiApp); any other report lists the apps it flagged (MultiLambda kind 8: a
- * row each, with its icon, name and Uninstall).
+ * MainActivity's root content (kind 0). While the start-up check runs it shows the splash
+ * (ScreenContent 0). A clean report (no flagged app, the device sound: the runtime is installed
+ * then) opens the app (CricHdAiApp); any other report lists the apps it flagged (MultiLambda kind
+ * 8: a row each, with its icon, name and Uninstall) above Close App (ContentSwitch 24), which
+ * closes the app.
  */
 public final class ContentBlock implements Function2<Object, Object, Object> {
+    /** The report's Close App button label. */
+    private static final ColorSchemeLight CLOSE_APP = new ColorSchemeLight(-1716234311, new ContentSwitch(24), false);
+
     public final MainActivity activity;
     public final int kind;
 
@@ -33,10 +37,14 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             c.startReplaceGroup(1);
             MaterialComposables.lazyColumn(ModifierEmpty.INSTANCE, null, null, null, null, null, true, null,
                     new MultiLambda(8, ready, activity), c, 0, 0);
+            MaterialComposables.button((kotlin.jvm.functions.Function0<Object>) () -> {
+                activity.finishAffinity();
+                return Unit.INSTANCE;
+            }, ModifierEmpty.INSTANCE, true, null, null, null, CLOSE_APP, c, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(2);
-            MaterialComposables.circular(ModifierEmpty.INSTANCE, 0L, 4.0F, 0L, 0, 0.0F, c, 0, 0);
+            new ScreenContent(0).invoke(c, 0);
             c.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -57,6 +57,7 @@ public class MainActivityTest {
             names.add(((AppEntry) entry).name);
             names.add("Uninstall");
         }
+        names.add("Close App");
         assertEquals(names, root.texts());
         assertTrue(names.contains("HttpCanary"));
 
@@ -64,6 +65,25 @@ public class MainActivityTest {
         Intent uninstall = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals(Uri.parse("package:com.guoshi.httpcanary"), uninstall.getData());
+    }
+
+    @Test
+    public void theSplashShowsWhileTheDeviceIsCheckedAndAReportWithNoFlaggedAppStillOffersCloseApp() {
+        MainActivity activity = start();
+        LayoutNode root = AppStart.root(activity);
+        assertTrue(AppStart.await(() -> activity.uiState.getValue() instanceof ReadyState));
+        assertTrue(((ReadyState) activity.uiState.getValue()).report.items.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Collections.singletonList("Close App"), root.texts());
+
+        // A new check (as on a resume) shows the splash until its report is in.
+        activity.startLoading(false);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertNotNull(root.dump(), root.findText("Playfield Live"));
+        assertTrue(AppStart.await(() -> root.findText("Close App") != null));
+
+        root.findText("Close App").click();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
