@@ -2,18 +2,18 @@
 package app.live.internal;
 
 /**
- * The labels of the settings text fields: in the order the settings list shows them, the same
- * texts the settings content lambdas 9 to 15 show. Modifier factories are inherited.
+ * The labels of the settings text fields (SettingsItemRenderer): the settings content lambdas 9 to
+ * 12, 14 and 15; the playlist's RETRY (ContentSwitch 22). Modifier factories are inherited.
  */
 public final class Dispatcher extends DispatcherCalls {
 
-    public static final ColorSchemeLight fieldLabel = LabelContent.of("Auto refresh (hours, 0 = never)");
-    public static final ColorSchemeLight entryLabel = LabelContent.of("EPG time shift (-24 to 24 hours)");
-    public static final ColorSchemeLight promptLabel = LabelContent.of("Preferred audio language (e.g. en)");
-    public static final ColorSchemeLight captionLabel = LabelContent.of("Preferred subtitle language");
-    public static final ColorSchemeLight inputLabel = LabelContent.of("Proxy IP address or host");
-    public static final ColorSchemeLight hintLabel = LabelContent.of("Proxy port");
-    public static final ColorSchemeLight retryLabel = LabelContent.of("Retry");
+    public static final ColorSchemeLight fieldLabel = new ColorSchemeLight(0x5309, new SettingsContentLambda(9), false);
+    public static final ColorSchemeLight entryLabel = new ColorSchemeLight(0x530A, new SettingsContentLambda(10), false);
+    public static final ColorSchemeLight promptLabel = new ColorSchemeLight(0x530B, new SettingsContentLambda(11), false);
+    public static final ColorSchemeLight captionLabel = new ColorSchemeLight(0x530C, new SettingsContentLambda(12), false);
+    public static final ColorSchemeLight inputLabel = new ColorSchemeLight(0x530E, new SettingsContentLambda(14), false);
+    public static final ColorSchemeLight hintLabel = new ColorSchemeLight(0x530F, new SettingsContentLambda(15), false);
+    public static final ColorSchemeLight retryLabel = new ColorSchemeLight(0x5316, new ContentSwitch(22), false);
     public static final ColorSchemeLight searchLeadingIcon = new ColorSchemeLight(0x5345, new IconContent(MenuIcons.search(), null), false);
     public static final ColorSchemeLight searchTrailingIcon = ComposeUtils.surfaceContent;
 

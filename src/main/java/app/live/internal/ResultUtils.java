@@ -24,24 +24,16 @@ public final class ResultUtils extends ResultScopeHelpers {
                 return kotlin.Unit.INSTANCE;
             }, false);
 
-    /** The feed's loading placeholders (LiveFeedContent): a progress indicator. */
-    public static final ColorSchemeLight LOADING = loadingContent(-1030148590);
-    public static final ColorSchemeLight HIGHLIGHTS_LOADING = loadingContent(-1030148591);
-    public static final ColorSchemeLight SPORTS_LOADING = loadingContent(-1030148592);
-    public static final ColorSchemeLight CHANNEL_LOADING = loadingContent(-1030148593);
+    /** The feed's loading placeholders (LiveFeedContent): the first commit's placeholder items. */
+    public static final ColorSchemeLight LOADING = new ColorSchemeLight(-1030148590, new ContentLambda2(6), false);
+    public static final ColorSchemeLight HIGHLIGHTS_LOADING = new ColorSchemeLight(-1030148591, new ContentLambda2(8), false);
+    public static final ColorSchemeLight SPORTS_LOADING = new ColorSchemeLight(-1030148592, new ContentLambda2(9), false);
+    public static final ColorSchemeLight CHANNEL_LOADING = new ColorSchemeLight(-1030148593, new ContentLambda2(12), false);
     /** The feed's title and empty states (LiveFeedContent). */
-    public static final ColorSchemeLight HIGHLIGHTS_TITLE = LabelContent.of("Highlights");
-    public static final ColorSchemeLight HIGHLIGHTS_EMPTY = LabelContent.of("No highlights are available right now.");
-    public static final ColorSchemeLight SPORTS_EMPTY = LabelContent.of("No sports events are available right now.");
-    public static final ColorSchemeLight EMPTY = LabelContent.of("No events are available right now.");
-
-    private static ColorSchemeLight loadingContent(int key) {
-        return new ColorSchemeLight(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-            MaterialComposables.circular(ModifierFactory.padding(ModifierEmpty.INSTANCE, 24), Palette.accent, 0f, 0L, 0, 0f,
-                    (Composer) c, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        }, false);
-    }
+    public static final ColorSchemeLight HIGHLIGHTS_TITLE = new ColorSchemeLight(-1030148594, new ContentLambda2(11), false);
+    public static final ColorSchemeLight HIGHLIGHTS_EMPTY = new ColorSchemeLight(-1030148595, new ContentLambda2(13), false);
+    public static final ColorSchemeLight SPORTS_EMPTY = new ColorSchemeLight(-1030148596, new ContentLambda2(10), false);
+    public static final ColorSchemeLight EMPTY = new ColorSchemeLight(-1030148597, new ContentLambda2(7), false);
 
     /**
      * A player composable whose body is not in the tree: one plain node recording the play state,

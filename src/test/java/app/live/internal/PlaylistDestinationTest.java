@@ -235,7 +235,7 @@ public class PlaylistDestinationTest {
         click("Live");
         await("Playlist server returned HTTP 404");
         served.put("/list.m3u", m3u("", "News", "News One"));
-        click("Retry");
+        click("RETRY");
         await("News One");
         // A refresh skips the cached copy of the playlist.
         served.put("/list.m3u", m3u("", "News", "News Two"));

@@ -91,6 +91,8 @@ public class MainActivityTest {
         MainActivity activity = AppStart.start(null);
         LayoutNode root = AppStart.root(activity);
         assertNotNull(root.dump(), root.findText("Live"));
+        // With no content source the feed is empty, in the first commit's words.
+        assertTrue(root.dump(), AppStart.await(() -> root.findText("No events found for this filter") != null));
         assertNull(root.findText("Back"));
 
         root.findText("Playlists").click();
