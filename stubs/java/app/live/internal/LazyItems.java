@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class LazyItems implements LazyScope, ListScope, LazyListBuilder, bb2 {
 
-    /** The receiver every item content gets. */
+    /** The receiver every item content gets (a button's content too: a row scope, here ColumnScope). */
     public static final Object ITEM_SCOPE = new ItemScopeImpl();
 
-    private static final class ItemScopeImpl implements LazyItemScope, ItemScope, ButtonScope, l92, t82 {
+    private static final class ItemScopeImpl implements LazyItemScope, ItemScope, ButtonScope, l92, t82, ColumnScope {
     }
 
     private final List<Object[]> intervals = new ArrayList<>();

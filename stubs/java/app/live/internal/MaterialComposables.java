@@ -91,6 +91,17 @@ public class MaterialComposables {
     }
 
     /**
+     * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gap, composer,
+     * changed, defaults): the fraction progress() gives.
+     */
+    public static void linear(Object progress, ModifierChain modifier, long color, long trackColor, int strokeCap,
+            float gap, Composer composer, int changed, int defaults) {
+        LayoutNode node = Texts.emit(composer, modifier);
+        node.setAttr("progress", ColorSchemeLight.call(progress));
+        composer.end(true);
+    }
+
+    /**
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
      * content, composer, changed, defaults); content(composer, changed) runs inside the node.
      */

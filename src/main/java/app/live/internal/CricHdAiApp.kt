@@ -97,10 +97,14 @@ fun App(activity: MainActivity, composer: Composer) {
 
 /**
  * The update dialog, shown while its state is set (the update card or line opens it) or, for an
- * update this build must take, on its own and without Later. Update downloads and verifies the APK
- * (PlaylistRefreshJob.downloadUpdate) and opens the installer through a launcher; when the user
- * comes back from it, or taps Install, the stored file is installed (ActionTask 19), which first
- * asks for the permission to install apps where the app does not have it yet.
+ * update this build must take, on its own and without Later (ContentLambda2 14). Its button
+ * (SettingsItemRenderer's default: "Download & install", then "Install update") downloads and
+ * verifies the APK (PlaylistRefreshJob.downloadUpdate, whose readings SuspendingTask 10 turns into
+ * the percent under the progress bar, ProgressLambda 1, and the status line) and opens the
+ * installer through a launcher; when the user comes back from it, or taps Install update, the
+ * stored file is installed (ActionTask 19), which first asks for the permission to install apps
+ * where the app does not have it yet. After a failed download Try again (ContentSwitch 28) starts
+ * it again and Maybe later (ContentSwitch 27) closes the dialog.
  */
 private fun UpdateDialog(activity: MainActivity, update: UpdateInfo, open: ObservedValue, composer: Composer) {
     val progress = composer.remember { PositionSource(0) }
@@ -112,25 +116,34 @@ private fun UpdateDialog(activity: MainActivity, update: UpdateInfo, open: Obser
     val installer = composer.launcher(activity, ActivityResultContracts.StartActivityForResult()) { result ->
         install.invoke(ParcelableData(result.resultCode, result.data))
     }
+    val download = {
+        if (downloading.value != true) {
+            downloading.value = true
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                PlaylistRefreshJob().downloadUpdate(activity, update, progress, status as ComposeState<String>,
+                    file as ComposeState<File?>, downloading as ComposeState<Boolean>, InstallLauncher { installer.launch(it) })
+            }
+        }
+    }
     composer.startReplaceGroup(-1822519403)
     if (update.isAvailable() && (open.value == true || update.isRequired())) {
         Texts.emit(composer, ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f))
         HomeScreens.line("Update to v" + update.versionName, Palette.textPrimary, null, composer)
         HomeScreens.line(update.releaseNotes, Palette.textSecondary, null, composer)
-        val message = if (downloading.value == true) "Downloading " + progress.intValue + "%" else status.value as String
-        HomeScreens.line(message, Palette.textSecondary, null, composer)
-        HomeScreens.line("Update", Palette.accent, {
-            if (downloading.value != true) {
-                downloading.value = true
-                scope.launch {
-                    @Suppress("UNCHECKED_CAST")
-                    PlaylistRefreshJob().downloadUpdate(activity, update, IntStateOf(progress), status as ComposeState<String>,
-                        file as ComposeState<File?>, downloading as ComposeState<Boolean>, InstallLauncher { installer.launch(it) })
-                }
+        if (downloading.value == true) MaterialComposables.linear(ProgressLambda(progress, 1), ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f),
+            Palette.accent, 0L, 0, 0f, composer, 0, 0)
+        HomeScreens.line(status.value as String, Palette.textSecondary, null, composer)
+        val failed = downloading.value != true && file.value == null && (status.value as String).isNotEmpty()
+        if (failed) {
+            button(ContentSwitch(28), composer) { download() }
+            if (!update.isRequired()) button(ContentSwitch(27), composer) { open.value = false }
+        } else {
+            button(SettingsItemRenderer(file, 16), composer) {
+                if (file.value == null) download() else install.invoke(ParcelableData(Activity.RESULT_OK, null))
             }
-        }, composer)
-        if (file.value != null) HomeScreens.line("Install", Palette.accent, { install.invoke(ParcelableData(Activity.RESULT_OK, null)) }, composer)
-        if (!update.isRequired()) HomeScreens.line("Later", Palette.accent, { open.value = false }, composer)
+            if (!update.isRequired()) button(ContentLambda2(14), composer) { open.value = false }
+        }
         composer.end(true)
     }
     composer.endReplaceGroup()

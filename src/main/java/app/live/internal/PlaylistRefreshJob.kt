@@ -135,16 +135,16 @@ class PlaylistRefreshJob {
     suspend fun downloadUpdate(
         context: Context,
         updateInfo: UpdateInfo,
-        downloadProgress: MutableIntState,
+        downloadProgress: PositionSource,
         statusMessage: MutableState<String>,
         downloadedFile: MutableState<File?>,
         downloading: MutableState<Boolean>,
         installLauncher: InstallLauncher,
     ) {
         runCatching {
-            val onProgress: suspend (Int) -> Unit = { progress ->
-                downloadProgress.intValue = progress
-            }
+            // SuspendingTask 10 keeps the percent in downloadProgress and tells it in statusMessage.
+            @Suppress("UNCHECKED_CAST")
+            val onProgress = SuspendingTask(downloadProgress, statusMessage, null, 10) as suspend (DownloadProgress) -> Unit
             // The fetch runs on the IO dispatcher, so progress updates come from there.
             withContext(Dispatchers.IO) {
                 UpdateDownloader.fetch(

@@ -17,11 +17,11 @@ import kotlinx.coroutines.withContext
 internal class UpdateDownloader(
     private val request: UpdateInfo,
     private val context: Context,
-    private val progressSink: suspend (Int) -> Unit,
+    private val progressSink: suspend (DownloadProgress) -> Unit,
 ) {
     companion object {
-        /** Downloads and verifies the update, reporting the percent done to onProgress on the main thread. */
-        suspend fun fetch(updateInfo: UpdateInfo, context: Context, onProgress: suspend (Int) -> Unit): File =
+        /** Downloads and verifies the update, handing each reading of the download to onProgress on the main thread. */
+        suspend fun fetch(updateInfo: UpdateInfo, context: Context, onProgress: suspend (DownloadProgress) -> Unit): File =
             UpdateDownloader(updateInfo, context, onProgress)()
     }
 
@@ -86,7 +86,7 @@ internal class UpdateDownloader(
                 // The immediate main dispatcher runs the callback without a re-dispatch when the
                 // caller is already on the main thread.
                 withContext(mainDispatcher) {
-                    progressSink(percent)
+                    progressSink(progress)
                 }
 
                 if (progress.status == DownloadManager.STATUS_SUCCESSFUL) {

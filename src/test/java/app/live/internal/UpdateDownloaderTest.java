@@ -33,7 +33,7 @@ public class UpdateDownloaderTest {
     private static Throwable fetchFailure(String url, String sha256) {
         Context context = RuntimeEnvironment.getApplication();
         DownloadManager manager = context.getSystemService(DownloadManager.class);
-        Function2<Integer, Object, Object> onProgress = (percent, continuation) -> {
+        Function2<Object, Object, Object> onProgress = (reading, continuation) -> {
             long id = shadowOf(manager).getRequestCount();
             while (id > 0 && shadowOf(manager).getRequest(id) == null) {
                 id--;

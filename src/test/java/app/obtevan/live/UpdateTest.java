@@ -87,7 +87,7 @@ public class UpdateTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(root.dump(), root.findText("Later"));
 
-            root.findText("Update").click();
+            root.findText("Download & install").click();
             download(activity.getSystemService(DownloadManager.class));
             assertTrue(AppStart.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
             Intent installer = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -106,11 +106,47 @@ public class UpdateTest {
             while (shadowOf(activity).getNextStartedActivity() != null) {
                 // the activities started so far
             }
-            root.findText("Install").click();
+            root.findText("Install update").click();
             shadowOf(Looper.getMainLooper()).idle();
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(installer.getData(), opened.getData());
             assertTrue(root.dump(), AppStart.await(() -> root.findText("Android installer opened.") != null));
+        }
+    }
+
+    /** The service's latest request still enqueued (a failed one is removed). */
+    private static ShadowDownloadManager.ShadowRequest lastRequest(DownloadManager manager) {
+        long id = 100;
+        while (shadowOf(manager).getRequest(id) == null) {
+            id--;
+        }
+        return shadowOf(shadowOf(manager).getRequest(id));
+    }
+
+    @Test
+    public void whileDownloadingABarShowsTheProgressAndAFailedDownloadIsTriedAgainOrPutOff() throws Exception {
+        try (AppStart.LocalServer server = new AppStart.LocalServer(path -> null)) {
+            MainActivity activity = AppStart.start(control(server, 56, 1));
+            DownloadManager manager = activity.getSystemService(DownloadManager.class);
+            LayoutNode root = AppStart.root(activity);
+            assertTrue(root.dump(), AppStart.await(() -> root.findText("New v2.0 \u2022 Faster streams") != null));
+            root.findText("New v2.0 \u2022 Faster streams").click();
+            shadowOf(Looper.getMainLooper()).idle();
+            root.findText("Download & install").click();
+            // The service has not told the size yet: the bar stands at 0.
+            assertTrue(root.dump(), AppStart.await(() -> root.findText("Downloading update\u2026") != null));
+            assertNotNull(root.dump(), root.find("progress", 0f));
+            lastRequest(manager).setStatus(DownloadManager.STATUS_FAILED);
+            assertTrue(root.dump(), AppStart.await(() -> root.findText("Try again") != null));
+            assertNull(root.findText("Later"));
+
+            root.findText("Try again").click();
+            assertTrue(root.dump(), AppStart.await(() -> root.findText("Downloading update\u2026") != null));
+            lastRequest(manager).setStatus(DownloadManager.STATUS_FAILED);
+            assertTrue(root.dump(), AppStart.await(() -> root.findText("Maybe later") != null));
+            root.findText("Maybe later").click();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(root.findText("Update to v2.0"));
         }
     }
 
