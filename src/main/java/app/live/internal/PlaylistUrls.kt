@@ -30,11 +30,12 @@ internal fun <T> PlaylistLoader2.fetchPlaylist(playlistUrl: String, parser: (Buf
     }) as T
 
 /**
- * Reads an Xtream account through player_api.php: live, VOD and series lists as the playlist
- * imports them, one after another. The account's XMLTV guide is added by loadPlaylistForType.
+ * Reads an Xtream account through player_api.php (each list through SuspendingTask 9): live, VOD
+ * and series lists as the playlist imports them, one after another. The account's XMLTV guide is
+ * added by loadPlaylistForType.
  */
 internal suspend fun PlaylistLoader2.fetchPlaylistSuspend(playlist: SavedIptvPlaylist): ParsedPlaylist = withContext(Dispatchers.IO) {
-    val api = XtreamApi()
+    val api = XtreamApi(this@fetchPlaylistSuspend, playlist)
     val account = XtreamAccount.of(playlist)
     val job = PlaylistRefreshJob()
     val channels = buildList {

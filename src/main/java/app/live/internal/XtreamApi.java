@@ -4,30 +4,26 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** Reads category and stream lists from an Xtream Codes server's player_api.php. */
+/**
+ * Reads category and stream lists of an Xtream Codes playlist: each list is the playlist's
+ * player_api.php answer for the action, which SuspendingTask 9 fetches through the loader.
+ */
 public final class XtreamApi {
-    public final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(8, TimeUnit.SECONDS)
-            .readTimeout(20, TimeUnit.SECONDS)
-            .callTimeout(45, TimeUnit.SECONDS)
-            .build();
+    public final PlaylistLoader2 loader;
+    public final SavedIptvPlaylist playlist;
+
+    public XtreamApi(PlaylistLoader2 loader, SavedIptvPlaylist playlist) {
+        this.loader = loader;
+        this.playlist = playlist;
+    }
 
     /** Category id to name for an action such as "get_live_categories"; unnamed entries are left out. */
     public Map<String, String> getCategories(XtreamAccount account, String action) throws Exception {
-        JSONArray array = getArray(account, action);
         Map<String, String> categories = new LinkedHashMap<>();
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item == null) continue;
+        for (JSONObject item : getList(action)) {
             String id = item.optString("category_id");
             String name = item.optString("category_name").trim();
             if (!id.isEmpty() && !name.isEmpty()) {
@@ -39,11 +35,8 @@ public final class XtreamApi {
 
     /** The streams for an action such as "get_live_streams"; entries without an id are left out. */
     public List<XtreamStream> getStreams(XtreamAccount account, String action) throws Exception {
-        JSONArray array = getArray(account, action);
         List<XtreamStream> streams = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item == null) continue;
+        for (JSONObject item : getList(action)) {
             String id = item.has("stream_id") ? item.optString("stream_id") : item.optString("series_id");
             if (id.isEmpty() || id.equals("null")) continue;
             String icon = item.has("stream_icon") ? item.optString("stream_icon") : item.optString("cover");
@@ -54,27 +47,9 @@ public final class XtreamApi {
         return streams;
     }
 
-    /** player_api.php with the encoded credentials and the action; a non-array answer is an error. */
-    private JSONArray getArray(XtreamAccount account, String action) throws Exception {
-        String base = account.serverUrl.trim();
-        while (base.endsWith("/")) {
-            base = base.substring(0, base.length() - 1);
-        }
-        if (!ChannelListHelpers.isHttpUrl(base)) {
-            throw new IllegalArgumentException("Server must use HTTP or HTTPS");
-        }
-        String url = base + "/player_api.php?username=" + ql1.j0(account.username) + "&password="
-                + ql1.j0(account.password) + "&action=" + action;
-        Request request = new Request.Builder().url(url).header("Accept", "application/json").build();
-        try (Response response = client.newCall(request).execute()) {
-            if (!response.isSuccessful()) {
-                throw new IllegalStateException("Xtream server returned HTTP " + response.code());
-            }
-            String body = response.body().string().trim();
-            if (!body.startsWith("[")) {
-                throw new IllegalStateException("Xtream server did not return a list for " + action);
-            }
-            return new JSONArray(body);
-        }
+    /** The objects of the playlist's answer for the action (SuspendingTask 9, run at once: it does not suspend). */
+    @SuppressWarnings("unchecked")
+    private List<JSONObject> getList(String action) {
+        return (List<JSONObject>) new SuspendingTask(loader, playlist, action, null, 9).m(null, null);
     }
 }

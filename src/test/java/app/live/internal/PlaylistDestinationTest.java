@@ -395,9 +395,9 @@ public class PlaylistDestinationTest {
         click("SAVE");
         assertNotNull(root.findText("PIN must contain 4 to 8 digits"));
         type("PIN", "4321");
-        click("Hide locked channels");
-        click("Sort: PLAYLIST");
-        click("View: LIST");
+        assertTrue(root.findText("Hide locked channels").parent.find("checked", false).toggle());
+        click("NAME");
+        click("GRID");
         click("SAVE");
         assertNull(root.findText("SAVE"));
 
