@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -432,6 +433,24 @@ public class PlaylistDestinationTest {
         await("Restored");
         assertNull(root.findText("Mine"));
         assertEquals("Restored", ((SavedIptvPlaylist) repository.loadPlaylists().get(0)).title);
+    }
+
+    @Test
+    public void clearAppDataAsksFirstThenHasTheSystemClearTheAppsData() throws Exception {
+        open();
+        ActivityManager manager = activity.getSystemService(ActivityManager.class);
+        click("IPTV settings");
+        click("Clear Data");
+        assertNotNull(root.findText("This will permanently remove your playlists, favourites, settings and cached data. "
+                + "The app will close after the reset."));
+        click("Cancel");
+        gone("Clear app data?");
+        assertFalse(shadowOf(manager).isApplicationUserDataCleared());
+
+        click("Clear Data");
+        click("Clear App Data");
+        assertTrue(shadowOf(manager).isApplicationUserDataCleared());
+        gone("Clear app data?");
     }
 
     @Test
