@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.obtevan.live.AppStart;
@@ -128,10 +129,14 @@ public class PlaylistDestinationTest {
         return (EventItem) new ViewModelProvider(activity).get(HomeViewModel.class).getCurrentEventView().getValue();
     }
 
-    /** Answers the activity started for a result (a document picked or created) with the file. */
+    /**
+     * Answers the activity started for a result (a document picked or created) with the file, a
+     * content:// document of the app's file provider (its files folder).
+     */
     private Intent answer(File file) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Uri document = FileProvider.getUriForFile(context, "app.obtevan.live.updates", file);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
         shadowOf(Looper.getMainLooper()).idle();
         return request.intent;
     }
@@ -176,7 +181,7 @@ public class PlaylistDestinationTest {
         assertEquals(Arrays.asList("Home", PlaylistType.M3U_URL, url("list.m3u")), Arrays.asList(home.title, home.type, home.source));
 
         // A picked document becomes a FILE playlist named after the file.
-        File file = new File(context.getCacheDir(), "tv.m3u");
+        File file = new File(context.getFilesDir(), "tv.m3u");
         Files.write(file.toPath(), m3u("", "Film", "Film One").getBytes(StandardCharsets.UTF_8));
         click("Add");
         click("Choose Playlist File");
@@ -416,12 +421,13 @@ public class PlaylistDestinationTest {
         open();
         click("IPTV settings");
         click("EXPORT");
-        File backup = new File(context.getCacheDir(), "backup.json");
+        File backup = new File(context.getFilesDir(), "backup.json");
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, answer(backup).getAction());
+        assertEquals("IPTV configuration exported", ShadowToast.getTextOfLatestToast());
         String exported = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
         assertTrue(exported, exported.contains("\"crichdaitv-iptv\"") && exported.contains("\"Mine\""));
 
-        File other = new File(context.getCacheDir(), "other.json");
+        File other = new File(context.getFilesDir(), "other.json");
         Files.write(other.toPath(), "{\"format\":\"other\"}".getBytes(StandardCharsets.UTF_8));
         click("IMPORT");
         answer(other);
