@@ -10,7 +10,8 @@ import org.json.JSONException;
 
 /**
  * Kind 29 parses an Xtream API answer (a JSON array) into its objects (JSONObject) and skips
- * anything else; kinds 25 to 27 give a list item's key, the item itself.
+ * anything else in it; an answer that is not a list is an error (an Xtream playlist then reads the
+ * account's M3U export). Kinds 25 to 27 give a list item's key, the item itself.
  */
 public final class LiveFunctionDispatcher implements ActionFunction {
     public final int kind;
@@ -34,7 +35,7 @@ public final class LiveFunctionDispatcher implements ActionFunction {
             List<Object> items = new ArrayList<>();
             String body = text.toString().trim();
             if (!body.startsWith("[")) {
-                return items;
+                throw new IllegalStateException("Xtream server did not return a list");
             }
             JSONArray array = new JSONArray(body);
             for (int i = 0; i < array.length(); i++) {
