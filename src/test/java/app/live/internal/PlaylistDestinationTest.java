@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.obtevan.live.AppStart;
@@ -127,10 +129,14 @@ public class PlaylistDestinationTest {
         return (EventItem) new ViewModelProvider(activity).get(HomeViewModel.class).getCurrentEventView().getValue();
     }
 
-    /** Answers the activity started for a result (a document picked or created) with the file. */
+    /**
+     * Answers the activity started for a result (a document picked or created) with the file, a
+     * content:// document of the app's file provider (its files folder).
+     */
     private Intent answer(File file) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Uri document = FileProvider.getUriForFile(context, "app.obtevan.live.updates", file);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
         shadowOf(Looper.getMainLooper()).idle();
         return request.intent;
     }
@@ -175,7 +181,7 @@ public class PlaylistDestinationTest {
         assertEquals(Arrays.asList("Home", PlaylistType.M3U_URL, url("list.m3u")), Arrays.asList(home.title, home.type, home.source));
 
         // A picked document becomes a FILE playlist named after the file.
-        File file = new File(context.getCacheDir(), "tv.m3u");
+        File file = new File(context.getFilesDir(), "tv.m3u");
         Files.write(file.toPath(), m3u("", "Film", "Film One").getBytes(StandardCharsets.UTF_8));
         click("Add");
         click("Choose Playlist File");
@@ -235,7 +241,7 @@ public class PlaylistDestinationTest {
         click("Live");
         await("Playlist server returned HTTP 404");
         served.put("/list.m3u", m3u("", "News", "News One"));
-        click("Retry");
+        click("RETRY");
         await("News One");
         // A refresh skips the cached copy of the playlist.
         served.put("/list.m3u", m3u("", "News", "News Two"));
@@ -395,9 +401,9 @@ public class PlaylistDestinationTest {
         click("SAVE");
         assertNotNull(root.findText("PIN must contain 4 to 8 digits"));
         type("PIN", "4321");
-        click("Hide locked channels");
-        click("Sort: PLAYLIST");
-        click("View: LIST");
+        assertTrue(root.findText("Hide locked channels").parent.find("checked", false).toggle());
+        click("NAME");
+        click("GRID");
         click("SAVE");
         assertNull(root.findText("SAVE"));
 
@@ -415,12 +421,13 @@ public class PlaylistDestinationTest {
         open();
         click("IPTV settings");
         click("EXPORT");
-        File backup = new File(context.getCacheDir(), "backup.json");
+        File backup = new File(context.getFilesDir(), "backup.json");
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, answer(backup).getAction());
+        assertEquals("IPTV configuration exported", ShadowToast.getTextOfLatestToast());
         String exported = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
         assertTrue(exported, exported.contains("\"crichdaitv-iptv\"") && exported.contains("\"Mine\""));
 
-        File other = new File(context.getCacheDir(), "other.json");
+        File other = new File(context.getFilesDir(), "other.json");
         Files.write(other.toPath(), "{\"format\":\"other\"}".getBytes(StandardCharsets.UTF_8));
         click("IMPORT");
         answer(other);
@@ -432,6 +439,24 @@ public class PlaylistDestinationTest {
         await("Restored");
         assertNull(root.findText("Mine"));
         assertEquals("Restored", ((SavedIptvPlaylist) repository.loadPlaylists().get(0)).title);
+    }
+
+    @Test
+    public void clearAppDataAsksFirstThenHasTheSystemClearTheAppsData() throws Exception {
+        open();
+        ActivityManager manager = activity.getSystemService(ActivityManager.class);
+        click("IPTV settings");
+        click("Clear Data");
+        assertNotNull(root.findText("This will permanently remove your playlists, favourites, settings and cached data. "
+                + "The app will close after the reset."));
+        click("Cancel");
+        gone("Clear app data?");
+        assertFalse(shadowOf(manager).isApplicationUserDataCleared());
+
+        click("Clear Data");
+        click("Clear App Data");
+        assertTrue(shadowOf(manager).isApplicationUserDataCleared());
+        gone("Clear app data?");
     }
 
     @Test
