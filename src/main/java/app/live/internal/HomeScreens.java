@@ -324,7 +324,7 @@ public final class HomeScreens {
     }
 
     /** A state remembered at this place of the composition, starting at initial. */
-    private static ObservedValue state(Composer composer, Object initial) {
+    static ObservedValue state(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = MutableStateFactory.mutableStateOf(initial);

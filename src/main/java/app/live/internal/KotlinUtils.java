@@ -107,9 +107,9 @@ public final class KotlinUtils {
             SuspendFunction2 onPlaybackError, boolean channelLayout, boolean flag1, boolean flag2, Object modifier,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1822519404);
-        ObservedValue fullscreen = remembered(false, composer);
-        ObservedValue chosen = remembered(null, composer);
-        ObservedValue listShown = remembered(true, composer);
+        ObservedValue fullscreen = HomeScreens.state(composer, false);
+        ObservedValue chosen = HomeScreens.state(composer, null);
+        ObservedValue listShown = HomeScreens.state(composer, true);
         IptvChannel channel = current != null ? PlayerScreen.playlistChannel(current) : null;
         composer.startReplaceGroup(current != null ? 1 : 0);
         if (current != null) {
@@ -161,16 +161,6 @@ public final class KotlinUtils {
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-    }
-
-    /** A state remembered at this point of the composition, starting at initial. */
-    private static ObservedValue remembered(Object initial, Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == Composer.EMPTY) {
-            state = MutableStateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(state);
-        }
-        return (ObservedValue) state;
     }
 
     /** DisposableEffect(key, effect). */

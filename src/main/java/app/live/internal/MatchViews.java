@@ -58,8 +58,8 @@ public final class MatchViews {
 
     /** A full match card without the star (feed rows); a click hands the match to onSelect. */
     public static void eventCard(EventItem match, ActionFunction onSelect, ModifierChain modifier, Composer composer) {
-        MutableState focused = (MutableState) remember(composer, Boolean.FALSE);
-        MutableState currentTime = (MutableState) remember(composer, System.currentTimeMillis());
+        MutableState focused = (MutableState) HomeScreens.state(composer, Boolean.FALSE);
+        MutableState currentTime = (MutableState) HomeScreens.state(composer, System.currentTimeMillis());
         Function0<Object> onClick = () -> onSelect.invoke(match);
         Texts.emit(composer, CombinedModifier.of(modifier, new ClickModifier(onClick, true, null)));
         new MatchCardLambda(false, match, focused, currentTime).invoke(composer, 1);
@@ -68,8 +68,8 @@ public final class MatchViews {
 
     private static void card(EventItem match, boolean isFavourite, Producer onFavouriteClick, Object onClick,
             Composer composer) {
-        MutableState focused = (MutableState) remember(composer, Boolean.FALSE);
-        MutableState currentTime = (MutableState) remember(composer, System.currentTimeMillis());
+        MutableState focused = (MutableState) HomeScreens.state(composer, Boolean.FALSE);
+        MutableState currentTime = (MutableState) HomeScreens.state(composer, System.currentTimeMillis());
         ModifierChain cardModifier = CombinedModifier.of(ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f),
                 new ClickModifier(onClick, true, null));
         Texts.emit(composer, cardModifier);
@@ -140,15 +140,5 @@ public final class MatchViews {
                     null, composer, 0, 0, 0);
         }
         composer.endReplaceGroup();
-    }
-
-    /** A state holding initial, kept across passes in the current group. */
-    private static Object remember(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = MutableStateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }
