@@ -11,10 +11,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.live.internal.AppEntry;
+import app.live.internal.ComposeHostView;
 import app.live.internal.HomeViewModel;
 import app.live.internal.LayoutNode;
 import app.live.internal.ReadyState;
@@ -76,9 +78,10 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(java.util.Collections.singletonList("Close App"), root.texts());
 
-        // A new check (as on a resume) shows the splash until its report is in.
+        // A new check (as on a resume) shows the splash until its report is in (the report comes back
+        // through the main looper, so a pass run now sees the check pending).
         activity.startLoading(false);
-        shadowOf(Looper.getMainLooper()).runOneTask();
+        ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getComposition().compose();
         assertNotNull(root.dump(), root.findText("Playfield Live"));
         assertTrue(AppStart.await(() -> root.findText("Close App") != null));
 
