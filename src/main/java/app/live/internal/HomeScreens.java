@@ -111,12 +111,7 @@ public final class HomeScreens {
         ActionFunction onStar = action(event -> onToggleFavorite.invoke(((EventItem) event).id));
         ji1 player = current == null ? null : inlinePlayer(current, onPlaybackError);
         LiveFeedContent feed = new LiveFeedContent(snapshot, shownBanners, state.control.update.isAvailable() ? state.control.update : null,
-                events, columns, current, columns, action(onSelectFilter), onDismiss, onBanner, onDismiss, new Producer() {
-                    @Override
-                    public Object invoke() {
-                        return onOpenUpdate.invoke();
-                    }
-                }, action(onEvent), player, action(onSelectChannelFilter), onStar);
+                events, columns, current, columns, action(onSelectFilter), onDismiss, onBanner, onDismiss, producer(onOpenUpdate::invoke), action(onEvent), player, action(onSelectChannelFilter), onStar);
         EventItem playing = state.selectedDestination == Destination.LIVE ? current : null;
         ActionFunction content = action(scope -> {
             if (playing != null) {
