@@ -162,9 +162,13 @@ public class PlayerDestinationTest {
         return player;
     }
 
-    /** Runs the main looper and its clock on until the condition holds (false after 20 s of its clock, 5 s of ours). */
+    /**
+     * Runs the main looper and its clock on until the condition holds (false after 100 s of its clock,
+     * about 25 s of ours: room for the player's 8 s read timeout and retry when an answer of the test
+     * server stalls, as one at times does).
+     */
     static boolean play(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(12);
             } catch (InterruptedException e) {
