@@ -112,7 +112,9 @@ public final class HomeScreens {
         ji1 player = current == null ? null : inlinePlayer(current, onPlaybackError);
         LiveFeedContent feed = new LiveFeedContent(snapshot, shownBanners, state.control.update.isAvailable() ? state.control.update : null,
                 events, columns, current, columns, action(onSelectFilter), onDismiss, onBanner, onDismiss, producer(onOpenUpdate::invoke), action(onEvent), player, action(onSelectChannelFilter), onStar);
-        EventItem playing = state.selectedDestination == Destination.LIVE ? current : null;
+        // As the in-place load (SuspendingTask 1) has it: the live section's event, unless a network stream's.
+        EventItem playing = state.selectedDestination == Destination.LIVE && current != null
+                && !"network-stream".equals(current.sourceId) ? current : null;
         ActionFunction content = action(scope -> {
             if (playing != null) {
                 HashCombine.addSection((ListScope) scope, "live-player-" + playing.id,

@@ -5,10 +5,12 @@ package app.live.internal
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -20,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -56,8 +59,12 @@ private class PlayerStates(event: EventItem, link: MediaSource?) {
     val controls = arrayOfNulls<PlayerControls>(1)
     val now = ObservedValue(null)
 
-    /** A server chosen (a chip, Next server) plays: another one as the new option, the current one again through [reload]. */
+    /**
+     * A server chosen (a chip, Next server) plays: another one as the new option, the current one again through [reload].
+     * Chosen by hand, it is in retry mode: the error handler tries it again up to 10 times rather than switching away.
+     */
     fun choose(server: Any?) {
+        retryMode.value = true
         if (server == option.value) reload.intValue++ else option.value = server
     }
 }
@@ -124,6 +131,8 @@ fun EventPlayer(
     val scope = composer.remember { object : WorkScope { override val coroutineContext = SupervisorJob() + Dispatchers.Main.immediate } }
     val s = composer.remember { PlayerStates(event, link) }
     if (composer.changed(event)) s.event.value = event
+    // Another event starts outside retry mode.
+    if (composer.changed(event.id)) s.retryMode.value = false
     val playing = s.event.value as EventItem
     val servers = hn0.Z(playing) as List<*>
     val option = s.option.value
@@ -171,7 +180,13 @@ fun EventPlayer(
     Texts.emit(composer, ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f))
     composer.startReplaceGroup((channel != null).hashCode())
     if (channel != null) {
-        composer.launchedEffect(channel) { s.now.value = guideNow(channel) }
+        // The programme on air, asked again each minute: a guide that is not in yet, or the next programme, shows then.
+        composer.launchedEffect(channel) {
+            while (true) {
+                s.now.value = guideNow(channel)
+                delay(60_000L)
+            }
+        }
         StreamPlayerContent(channel, producer { onBack.invoke() }, producer { openExternally(context, resolver, s.option.value) }, retry, true,
             s.now.value as EpgChannel?, false).invoke(composer, 0)
     }
@@ -180,6 +195,9 @@ fun EventPlayer(
     val labels = servers.map { (it as MediaSource).label }
     val shown = s.serverShown.intValue
     s.tracks.intValue
+    // The picture's frame in dp: 16:9 of the width, the whole screen in fullscreen.
+    val configuration = composer.consume(CompositionLocals.localConfiguration) as Configuration
+    val pictureHeight = if (fullscreen.value == true) configuration.screenHeightDp.toFloat() else configuration.screenWidthDp * 9f / 16f
     AndroidViews.AndroidView({ viewContext: Any? ->
         val root = LayoutInflater.from(viewContext as Context).inflate(R.layout.crichdai_player_controls, null)
         val listener = ScreenControls(s, fullscreen, activity)
@@ -198,7 +216,7 @@ fun EventPlayer(
         controls.updateResizeMode()
         s.controls[0] = controls
         root
-    }, ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f), { view: Any? ->
+    }, ModifierFactory.height(ModifierFactory.fillMaxWidth(ModifierEmpty.INSTANCE, 1f), pictureHeight), { view: Any? ->
         s.controls[0]?.let { controls ->
             (controls.listener as ScreenControls).servers = servers
             controls.setChannelInfo(playing.title, channelLayout, isFavorite)
@@ -219,7 +237,12 @@ fun EventPlayer(
             val next = producer { s.choose(servers[(s.serverIndex.intValue + 1) % servers.size]) }
             MaterialComposables.button(next, ModifierEmpty.INSTANCE, true, null, null, null, ContentLambda2(27), composer, 0)
         }
-        MaterialComposables.button(producer { onBack.invoke() }, ModifierEmpty.INSTANCE, true, null, null, null, ContentLambda2(28), composer, 0)
+        // Close ends the event (the home then has nothing to play in its place) and leaves.
+        val close = producer {
+            activity?.let { ViewModelProvider(it)[HomeViewModel::class.java].cancelPending() }
+            onBack.invoke()
+        }
+        MaterialComposables.button(close, ModifierEmpty.INSTANCE, true, null, null, null, ContentLambda2(28), composer, 0)
     } else if (s.playbackState.intValue == Player.STATE_ENDED) {
         button("Replay", ActionProducer(playing, player, s.event, s.retries, s.switches, s.message, s.loading, s.failed, s.reload, 1), composer)
     }

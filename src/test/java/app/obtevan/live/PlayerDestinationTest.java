@@ -179,6 +179,15 @@ public class PlayerDestinationTest {
         return condition.getAsBoolean();
     }
 
+    /** Runs the main looper and its clock on for at most the given seconds of that clock, until the condition holds. */
+    static boolean within(int seconds, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < seconds * 20 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return condition.getAsBoolean();
+    }
+
     static HttpExchange request(AppStart.LocalServer server, String path) {
         return request(server.requests, path);
     }
@@ -263,6 +272,8 @@ public class PlayerDestinationTest {
             assertEquals(View.VISIBLE, view.findViewById(R.id.crichdai_unlocked_controls).getVisibility());
             // Fullscreen fills the frame and leaves the list out.
             click(view, R.id.crichdai_fullscreen);
+            int screen = Math.round(view.getResources().getConfiguration().screenHeightDp * view.getResources().getDisplayMetrics().density);
+            assertTrue(play(() -> view.getHeight() == screen));
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, ((PlayerView) view.findViewById(R.id.crichdai_player_view)).getResizeMode());
             assertNull(root.dump(), root.findText("More sports"));
             click(view, R.id.crichdai_fullscreen);
@@ -371,6 +382,8 @@ public class PlayerDestinationTest {
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            // A network stream's event is not played on in place.
+            assertNull(activity.findViewById(R.id.crichdai_player_view));
             String notice = home.getUiStateView().getValue().notice;
             assertTrue(root.dump(), AppStart.await(() -> root.findText(notice) != null));
             root.findText("Dismiss").click();
@@ -565,6 +578,50 @@ public class PlayerDestinationTest {
     }
 
     @Test
+    public void aDownServerChosenAgainIsAskedAtOnceAndRetriedInRetryMode() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            texts.put("/events.json", live("Derby", stream("Only", server.url() + "gone/x.m3u8")));
+            LayoutNode root = AppStart.root(open(server, new PlayerNotice(), "Live", "North"));
+            player(root);
+            assertTrue(play(() -> root.findText("Retry") != null));
+            int before = server.requests.size();
+            System.err.println("DBG click at " + SystemClock.uptimeMillis() + " requests " + before);
+            ((LinearLayout) controls(root).findViewById(R.id.crichdai_server_row)).getChildAt(0).performClick();
+            System.err.println("DBG clicked at " + SystemClock.uptimeMillis());
+            boolean asked = within(3, () -> request(server.requests.subList(before, server.requests.size()), "/gone/x.m3u8") != null);
+            for (HttpExchange e : server.requests) System.err.println("DBG req " + e.getRequestURI());
+            assertTrue(asked);
+            // Chosen by hand, the server is tried again and again, a little longer apart each time, until the user acts
+            // (each try resolves it anew, behind the device check, passed again as on a clean device).
+            assertTrue(play(() -> root.findText("Retrying in 2 s") != null));
+            assertTrue(play(() -> {
+                SessionStore.lastCheckTime = SystemClock.elapsedRealtime();
+                return root.findText("This server returned HTTP 404 \u00b7 Retry this server or select another.") != null;
+            }));
+        }
+    }
+
+    @Test
+    public void closeAfterEveryServerFailedEndsTheEvent() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            texts.put("/tv.m3u", playlist("News", "A TV", server.url() + "gone/x.m3u8"));
+            MainActivity activity = open(server, new PlayerNotice(), "Channels", "A TV");
+            LayoutNode root = AppStart.root(activity);
+            player(root);
+            assertTrue(play(() -> root.findText("Close") != null));
+            root.findText("Close").click();
+            int before = server.requests.size();
+            // The home has no player, and the server is not asked again.
+            assertFalse(within(10, () -> request(server.requests.subList(before, server.requests.size()), "/gone/x.m3u8") != null));
+            assertNotNull(root.dump(), root.findText("Search"));
+            assertNull(activity.findViewById(R.id.crichdai_player_view));
+            assertNull(new ViewModelProvider(activity).get(HomeViewModel.class).getCurrentEventView().getValue());
+        }
+    }
+
+    @Test
     public void aStreamStuckBufferingIsRetriedThenReportedAsStillBuffering() throws Exception {
         Map<String, String> texts = new ConcurrentHashMap<>();
         CountDownLatch release = new CountDownLatch(1);
@@ -628,8 +685,8 @@ public class PlayerDestinationTest {
             texts.put("/tv.m3u", "#EXTM3U url-tvg=\"" + server.url() + "guide.xml\"\n"
                     + "#EXTINF:-1 tvg-id=\"one\" tvg-chno=\"7\" group-title=\"News\",News One\n" + server.url() + "live/x.m3u8\n"
                     + "#EXTINF:-1 tvg-id=\"two\" group-title=\"News\",News Two\n" + server.url() + "two/x.m3u8\n");
-            texts.put("/guide.xml", "<tv><channel id=\"one\"><display-name>News One</display-name></channel><programme start=\""
-                    + xmltv.format(start) + "\" stop=\"" + xmltv.format(start + hour) + "\" channel=\"one\"><title>Morning Show</title></programme></tv>");
+            String guide = "<tv><channel id=\"one\"><display-name>News One</display-name></channel><programme start=\""
+                    + xmltv.format(start) + "\" stop=\"" + xmltv.format(start + hour) + "\" channel=\"one\"><title>Morning Show</title></programme></tv>";
             serve(server, texts, "live");
             // Robolectric has no AndroidKeyStore; the playlist's cache is encrypted with this one's keys.
             java.security.Security.insertProviderAt(new PlaylistRepositoryTest.MemoryKeyStore(), 1);
@@ -646,7 +703,11 @@ public class PlayerDestinationTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             ExoPlayer player = player(root);
-            assertTrue(play(() -> player.isPlaying() && root.findText("Now: Morning Show") != null));
+            // The guide answers only once the channel plays: the header's programme shows once it is in.
+            assertTrue(play(player::isPlaying));
+            assertNull(root.findText("Now: Morning Show"));
+            texts.put("/guide.xml", guide);
+            assertTrue(root.dump(), play(() -> root.findText("Now: Morning Show") != null));
             assertNotNull(root.dump(), root.findText("7. News One"));
             assertNotNull(root.findText("News"));
             assertEquals(View.GONE, controls(root).findViewById(R.id.crichdai_iptv_top_bar).getVisibility());

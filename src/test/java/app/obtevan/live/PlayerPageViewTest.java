@@ -1,5 +1,6 @@
 package app.obtevan.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +65,26 @@ public class PlayerPageViewTest {
             // The home's own inline player has a view of its own; the page's is out of the window.
             assertFalse(view.isAttachedToWindow());
             assertNotSame(view, activity.findViewById(R.id.crichdai_player_view));
+        } finally {
+            SessionStore.integrityVerified = false;
+        }
+    }
+
+    @Test
+    public void thePictureKeepsItsPlaceWhenTheControlsHideAndATapBringsThemBack() throws Exception {
+        Map<String, String> texts = new ConcurrentHashMap<>();
+        try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
+            texts.put("/tv.m3u", PlayerDestinationTest.playlist("News", "A TV", server.url() + "live/x.m3u8"));
+            PlayerDestinationTest.serve(server, texts, "live");
+            MainActivity activity = PlayerDestinationTest.open(server, new PlayerNotice(), "Channels", "A TV");
+            PlayerView view = activity.findViewById(R.id.crichdai_player_view);
+            View overlay = activity.findViewById(R.id.crichdai_controls_overlay);
+            assertTrue(PlayerDestinationTest.play(() -> view.getPlayer().isPlaying() && overlay.getVisibility() == View.GONE));
+            // A player's 16:9 frame, whatever the view itself would wrap to.
+            assertEquals(view.getWidth() * 9 / 16f, view.getHeight(), 1f);
+            tap(activity, view);
+            assertEquals(View.VISIBLE, overlay.getVisibility());
+            view.getPlayer().release();
         } finally {
             SessionStore.integrityVerified = false;
         }
