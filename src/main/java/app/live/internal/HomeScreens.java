@@ -135,7 +135,7 @@ public final class HomeScreens {
                 }), Boolean.TRUE.equals(lowQuality.getValue()), row(menu, copyright),
                 row(menu, () -> onOpenLink.invoke(social.telegramUrl)), social.telegramUrl,
                 row(menu, () -> onOpenLink.invoke(social.websiteUrl)),
-                row(menu, () -> StringOps.isBlank(social.shareUrl) ? kotlin.Unit.INSTANCE : onShare.invoke(social.shareUrl)), social.shareUrl,
+                row(menu, () -> onShare.invoke(social.shareUrl)), social.shareUrl,
                 row(menu, () -> state.control.update.isAvailable() ? onOpenUpdate.invoke() : onOpenLink.invoke(social.updateWebsiteUrl)),
                 row(menu, onExit)).invoke(composer, 0);
         composer.end(true);

@@ -91,7 +91,10 @@ public class HomeMenuTest {
         Intent share = next();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("https://www.example.org/app", share.getStringExtra(Intent.EXTRA_TEXT));
-        click("Foot Score");
+        // A row whose link is blank is off: dimmed, and a tap starts nothing.
+        LayoutNode foot = root.findText("Foot Score");
+        assertEquals(false, foot.withAttr("enabled").attr("enabled"));
+        assertFalse(foot.click());
         assertNull(next());
     }
 
