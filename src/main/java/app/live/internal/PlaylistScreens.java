@@ -95,20 +95,23 @@ public final class PlaylistScreens {
     }
 
     /**
-     * The categories of a playlist with their channel counts: "All (total)" first; choosing one
-     * calls onSelect with its name ("All" for the first).
+     * The categories of a playlist as the first commit's CategoryHeader entries ("ALL CATEGORY" and
+     * the total first, then each with its count); choosing one calls onSelect with its name ("All"
+     * for the first).
      */
     public static void CategoryGrid(java.util.List categories, int total, java.util.Map counts, boolean compact,
             ScrollHolder listScrollState, ScrollHolder scrollState, ActionFunction onSelect, Composer composer,
             int changed) {
         Texts.emit(composer, ModifierFactory.fillMaxSizeElement);
-        entry("All (" + total + ")", false, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke("All"),
-                composer);
-        for (Object name : categories) {
+        java.util.ArrayList<Object> names = new java.util.ArrayList<>();
+        names.add("All");
+        names.addAll(categories);
+        for (Object name : names) {
             composer.startMovableGroup(-1, name);
-            Object count = counts != null ? counts.get(name) : null;
-            entry(name + (count != null ? " (" + count + ")" : ""), false,
-                    (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(name), composer);
+            Texts.emit(composer, new ClickModifier((kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(name),
+                    true, null));
+            new CategoryHeader((String) name, total, counts).invoke(composer, 0);
+            composer.end(true);
             composer.end(false);
         }
         composer.end(true);

@@ -80,11 +80,12 @@ public class PlaylistDestinationTest {
         return server.url() + path;
     }
 
-    /** An M3U playlist of channels given as group and name, each streaming from name.ts. */
+    /** An M3U playlist of channels given as group and name, numbered in order, each streaming from name.ts. */
     private String m3u(String header, String... groupAndName) {
         StringBuilder text = new StringBuilder("#EXTM3U" + header + "\n");
         for (int i = 0; i < groupAndName.length; i += 2) {
-            text.append("#EXTINF:-1 tvg-id=\"").append(groupAndName[i + 1].toLowerCase()).append("\" group-title=\"")
+            text.append("#EXTINF:-1 tvg-chno=\"").append(i / 2 + 1).append("\" tvg-id=\"")
+                    .append(groupAndName[i + 1].toLowerCase()).append("\" group-title=\"")
                     .append(groupAndName[i]).append("\",").append(groupAndName[i + 1]).append('\n')
                     .append(url(groupAndName[i + 1].replace(' ', '-') + ".ts")).append('\n');
         }
@@ -119,6 +120,13 @@ public class PlaylistDestinationTest {
 
     private void await(String text) {
         assertTrue(text + " in " + root.texts(), AppStart.await(() -> root.findText(text) != null));
+    }
+
+    /** Waits for the category grid's entry of the category (its CategoryHeader) and checks its count. */
+    private void category(String name, int count) {
+        List<String> entry = Arrays.asList(name, count + " channels");
+        assertTrue(name + " in " + root.texts(), AppStart.await(() -> root.findText(name) != null
+                && entry.equals(root.findText(name).parent.texts())));
     }
 
     private void gone(String text) {
@@ -158,7 +166,7 @@ public class PlaylistDestinationTest {
         assertNull(root.findText("Edit Owner TV"));
 
         click("Owner TV");
-        await("News (1)");
+        category("News", 1);
         assertNull(root.findText("Edit"));
     }
 
@@ -189,7 +197,7 @@ public class PlaylistDestinationTest {
         click("ADD");
         await("tv");
         click("tv");
-        await("All (1)");
+        category("ALL CATEGORY", 1);
         assertEquals(PlaylistType.FILE, ((SavedIptvPlaylist) repository.loadPlaylists().get(1)).type);
 
         click("Back");
@@ -214,8 +222,9 @@ public class PlaylistDestinationTest {
         open();
         await("Mine");
         click("Mine");
-        await("All (1)");
-        click("News (1)");
+        category("ALL CATEGORY", 1);
+        category("News", 1);
+        click("News");
         await("Alpha");
         click("Back");
 
@@ -227,8 +236,9 @@ public class PlaylistDestinationTest {
         await("Renamed");
         assertEquals(url("b.m3u"), ((SavedIptvPlaylist) repository.loadPlaylists().get(0)).source);
         click("Renamed");
-        await("All (1)");
-        click("News (1)");
+        category("ALL CATEGORY", 1);
+        category("News", 1);
+        click("News");
         await("Beta");
         assertNull(root.findText("Alpha"));
     }
@@ -257,15 +267,15 @@ public class PlaylistDestinationTest {
         open();
         await("Mine");
         click("Mine");
-        await("News (2)");
-        assertNotNull(root.findText("All (3)"));
-        assertNotNull(root.findText("Sport (1)"));
+        category("News", 2);
+        category("ALL CATEGORY", 3);
+        category("Sport", 1);
 
-        click("News (2)");
+        click("News");
         await("2 of 3 items");
         List<String> texts = root.texts();
-        // Sorted by name, as the settings say.
-        assertTrue(texts.toString(), texts.indexOf("Alpha News") < texts.indexOf("Zeta News"));
+        // Sorted by name, as the settings say, and with names only while "Show channel numbers" is off.
+        assertTrue(texts.toString(), 0 <= texts.indexOf("Alpha News") && texts.indexOf("Alpha News") < texts.indexOf("Zeta News"));
         click("Sport");
         await("1 of 3 items");
         assertNotNull(root.findText("Sport One"));
@@ -280,6 +290,15 @@ public class PlaylistDestinationTest {
         click("Grid view");
         assertNotNull(root.findText("List view"));
         assertNull(root.findText("Favorite Zeta News"));
+        assertNotNull(root.find("text", "Zeta News"));
+        // The setting on, tiles and rows show the channels' numbers.
+        click("IPTV settings");
+        assertTrue(root.findText("Show channel numbers").parent.find("checked", false).toggle());
+        click("SAVE");
+        await("1. Zeta News");
+        click("List view");
+        await("1. Zeta News");
+        assertNotNull(root.findText("Favorite Zeta News"));
     }
 
     @Test
@@ -298,6 +317,10 @@ public class PlaylistDestinationTest {
         click("Live");
         click("Lock Sport One");
         assertEquals(1, repository.prefs.getStringSet("locked_p1", null).size());
+        click("Grid view");
+        assertNotNull(root.find("contentDescription", "Sport One").find("contentDescription", "Locked"));
+        assertNull(root.find("contentDescription", "News One").find("contentDescription", "Locked"));
+        click("List view");
         click("Sport One");
         type("PIN", "9999");
         click("UNLOCK");

@@ -26,11 +26,12 @@ import java.util.Set;
 
 /**
  * The list content of the playlists screen's channel rows: one row per visible channel, showing
- * its number (when it has one), name and group, the guide's current and next programme when
- * loaded (epgNow by channel id, epgPrograms the channel's programmes), and a channel's Favorite,
- * Lock and Guide toggles. A click hands the channel to onChannelAction. Favourites are kept under
- * favorites_&lt;playlistId&gt; the way ChannelLockTask keeps the locked ids (editorState); Guide opens
- * the channel's guide (sessionState) and loads the guide (secondaryLauncher) if it is not yet.
+ * its number (when it has one and the settings' showChannelNumbers is on), name and group, the
+ * guide's current and next programme when loaded (epgNow by channel id, epgPrograms the channel's
+ * programmes), and a channel's Favorite, Lock and Guide toggles. A click hands the channel to
+ * onChannelAction. Favourites are kept under favorites_&lt;playlistId&gt; the way ChannelLockTask
+ * keeps the locked ids (editorState); Guide opens the channel's guide (sessionState) and loads the
+ * guide (secondaryLauncher) if it is not yet.
  */
 public final class ChannelRowLambda implements ActionFunction {
     public final MutableState visibleChannels;
@@ -88,12 +89,13 @@ public final class ChannelRowLambda implements ActionFunction {
     public Object invoke(Object scope) {
         List channels = (List) this.visibleChannels.getValue();
         ActionFunction onChannelAction = this.onChannelAction;
+        boolean numbered = this.repository.loadSettings().showChannelNumbers;
         ((LazyScope) scope).items(channels.size(), null, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer,
                         changed) -> {
                     IptvChannel channel = (IptvChannel) channels.get((Integer) index);
                     Composer c = (Composer) composer;
-                    showChannel(channel, onChannelAction, false, c);
+                    showChannel(channel, onChannelAction, numbered, c);
                     EpgChannel now = (EpgChannel) ((Map) this.epgNow.getValue()).get(channel.id);
                     EpgChannel next = null;
                     for (Object programme : (List) ((Map) this.epgPrograms.getValue()).getOrDefault(channel.id,
@@ -118,15 +120,16 @@ public final class ChannelRowLambda implements ActionFunction {
         return UnitValue.INSTANCE;
     }
 
-    /** One channel as a clickable row (or, for the grid, a tile with the name only). */
-    static void showChannel(IptvChannel channel, ActionFunction onChannelAction, boolean tile, Composer composer) {
+    /** One channel as a clickable row; numbered puts its number (if any) before the name, as "7. News". */
+    private static void showChannel(IptvChannel channel, ActionFunction onChannelAction, boolean numbered,
+            Composer composer) {
         LayoutNode node = Texts.emit(composer, new ClickModifier(
                 (kotlin.jvm.functions.Function0<Object>) () -> onChannelAction.invoke(channel), true, null));
         node.setAttr("contentDescription", channel.name);
-        String label = !tile && channel.channelNumber > 0 ? channel.channelNumber + "  " + channel.name : channel.name;
+        String label = numbered && channel.channelNumber > 0 ? channel.channelNumber + ". " + channel.name : channel.name;
         Texts.text(label, null, Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 1, null, composer, 0, 0, 0);
-        composer.startReplaceGroup(!tile && channel.group != null ? 1 : 0);
-        if (!tile && channel.group != null) {
+        composer.startReplaceGroup(channel.group != null ? 1 : 0);
+        if (channel.group != null) {
             Texts.text(channel.group, null, Palette.muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 1, null,
                     composer, 0, 0, 0);
         }
