@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -178,6 +179,19 @@ public class ComposeHostView extends ViewGroup {
         float line = textPaint.getTextSize() * 1.4f;
         float[] y = {line};
         drawNode(null, root, 0, y, line);
+    }
+
+    /**
+     * A finger lands on what the screen shows. Nothing draws the window here, so the hosted views
+     * are drawn first: their animations (a scroll view's smooth scroll, which takes touches while
+     * it runs) stand where a device's frames would have left them.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            dispatchDraw(new Canvas());
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     @Override

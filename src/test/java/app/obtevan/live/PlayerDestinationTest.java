@@ -578,20 +578,23 @@ public class PlayerDestinationTest {
     }
 
     @Test
-    public void aDownServerChosenAgainIsAskedAtOnceAndRetriedInRetryMode() throws Exception {
+    public void theServerTheSwitchStoppedOnIsAskedAtOnceWhenItsChipIsTappedAndRetriedInRetryMode() throws Exception {
         Map<String, String> texts = new ConcurrentHashMap<>();
         try (AppStart.LocalServer server = new AppStart.LocalServer(texts::get)) {
-            texts.put("/events.json", live("Derby", stream("Only", server.url() + "gone/x.m3u8")));
-            LayoutNode root = AppStart.root(open(server, new PlayerNotice(), "Live", "North"));
-            player(root);
-            assertTrue(play(() -> root.findText("Retry") != null));
+            texts.put("/events.json", live("Derby", stream("Gate A", server.url() + "a/x.m3u8"), stream("Gate B", server.url() + "b/x.m3u8")));
+            MainActivity activity = open(server, new PlayerNotice(), "Live", "North");
+            LayoutNode root = AppStart.root(activity);
+            root.findText("Gate A").click();
+            shadowOf(Looper.getMainLooper()).idle();
+            ExoPlayer player = player(root);
+            // Gate A fails, the player moves to Gate B by itself, which fails too.
+            assertTrue(play(() -> root.findText("This server returned HTTP 404 \u00b7 All available servers were tried.") != null));
+            // In fullscreen, where the chips are, a finger on Gate B's chip (its row scrolled to it when the switch marked it).
+            click(controls(root), R.id.crichdai_fullscreen);
+            shadowOf(Looper.getMainLooper()).idle();
             int before = server.requests.size();
-            System.err.println("DBG click at " + SystemClock.uptimeMillis() + " requests " + before);
-            ((LinearLayout) controls(root).findViewById(R.id.crichdai_server_row)).getChildAt(0).performClick();
-            System.err.println("DBG clicked at " + SystemClock.uptimeMillis());
-            boolean asked = within(3, () -> request(server.requests.subList(before, server.requests.size()), "/gone/x.m3u8") != null);
-            for (HttpExchange e : server.requests) System.err.println("DBG req " + e.getRequestURI());
-            assertTrue(asked);
+            PlayerPageViewTest.tap(activity, ((LinearLayout) controls(root).findViewById(R.id.crichdai_server_row)).getChildAt(1));
+            assertTrue(within(3, () -> request(server.requests.subList(before, server.requests.size()), "/b/x.m3u8") != null));
             // Chosen by hand, the server is tried again and again, a little longer apart each time, until the user acts
             // (each try resolves it anew, behind the device check, passed again as on a clean device).
             assertTrue(play(() -> root.findText("Retrying in 2 s") != null));
@@ -599,6 +602,11 @@ public class PlayerDestinationTest {
                 SessionStore.lastCheckTime = SystemClock.elapsedRealtime();
                 return root.findText("This server returned HTTP 404 \u00b7 Retry this server or select another.") != null;
             }));
+            // Once mended, it plays when chosen again.
+            serve(server, texts, "b");
+            ((LinearLayout) controls(root).findViewById(R.id.crichdai_server_row)).getChildAt(1).performClick();
+            assertTrue(play(player::isPlaying));
+            assertEquals(server.url() + "b/x.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
         }
     }
 

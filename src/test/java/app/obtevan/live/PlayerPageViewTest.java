@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PlayerPageViewTest {
 
     /** A finger's tap on the middle of the view, dispatched to the window. */
-    private static void tap(MainActivity activity, View view) {
+    static void tap(MainActivity activity, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
