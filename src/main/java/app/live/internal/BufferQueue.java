@@ -108,14 +108,15 @@ public abstract class BufferQueue implements DecoderQueue {
         // Nothing is produced while both output buffers are held by the consumer.
         if (!this.outputBuffers.isEmpty()) {
             while (!this.queued.isEmpty()) {
-                BaseBuffer head = this.queued.peek();
+                InputBuffer head = earliestQueued();
                 String str = MediaUtil.info;
                 // Only samples at or before the position set by setPositionUs are decoded. For
                 // example, at 5,000,000 µs a head sample at 5,200,000 stays queued.
                 if (head.timeUs > this.timeOffset) {
                     break;
                 }
-                InputBuffer inputBuffer = this.queued.poll();
+                InputBuffer inputBuffer = head;
+                this.queued.remove(head);
                 // Flag 4 ends the stream: it produces an output buffer carrying only that flag.
                 if (inputBuffer.hasFlag(4)) {
                     OutputBuffer outputBuffer = this.outputBuffers.pollFirst();
@@ -143,5 +144,16 @@ public abstract class BufferQueue implements DecoderQueue {
             return null;
         }
         return null;
+    }
+
+    private InputBuffer earliestQueued() {
+        InputBuffer earliest = null;
+        for (InputBuffer b : this.queued) {
+            if (earliest == null || b.timeUs < earliest.timeUs
+                    || (b.timeUs == earliest.timeUs && b.sequence < earliest.sequence)) {
+                earliest = b;
+            }
+        }
+        return earliest;
     }
 }
