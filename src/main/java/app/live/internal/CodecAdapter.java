@@ -108,10 +108,10 @@ public final class CodecAdapter implements AdapterFactory, CommitCallback {
             Trace.endSection();
 
             Surface surface = (Surface) request.surface;
-            // On API 35 and above, a secure codec with no output surface gets bit 8 added: 0
-            // becomes 8, and 4 becomes 12.
+            // On API 35 and above, a codec that supports detached surfaces and has no output
+            // surface gets bit 8 added: 0 becomes 8, and 4 becomes 12.
             if ((surface == null)
-                    && ((MediaCodecInfo) request.codecInfo).secure
+                    && ((MediaCodecInfo) request.codecInfo).detachedSurfaceSupported
                     && (Build.VERSION.SDK_INT >= 35)) {
                 configFlags |= 8;
             }
