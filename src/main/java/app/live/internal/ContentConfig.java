@@ -133,9 +133,9 @@ public final class ContentConfig {
         hash = HashCodes.combine(this.channelPlaylistUrl, hash, 31);
         hash = HashCodes.combine(this.sportsMode, hash, 31);
         hash = HashCodes.combine(this.sportsPlaylistUrl, hash, 31);
-        // sportsGroupTitle is dereferenced here, as sources is above, so hashing needs both to be
-        // non-null.
-        return this.sportsGroupTitle.hashCode() + hash;
+        // sources is dereferenced above, so hashing needs it to be non-null; a null
+        // sportsGroupTitle counts as zero.
+        return (this.sportsGroupTitle == null ? 0 : this.sportsGroupTitle.hashCode()) + hash;
     }
 
     @Override
