@@ -58,7 +58,7 @@ public abstract class ControlPayloadParser {
             final JsonObject jsonObject4 = (value3 instanceof JsonObject) ? (JsonObject) value3 : null;
             EventItemHolder value4;
             String content;
-            if (jsonObject4 != null && (value4 = (EventItemHolder) jsonObject4.get("$t")) != null) {
+            if (jsonObject4 != null && (value4 = (EventItemHolder) jsonObject4.get("$t")) instanceof JsonPrimitive) {
                 content = JsonElements.getContentOrNull(JsonElements.getJsonPrimitive(value4));
             }
             else {
