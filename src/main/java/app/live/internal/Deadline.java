@@ -1,7 +1,7 @@
 package app.live.internal;
 
 public final class Deadline {
-    public static final Deadline INFINITE_DEADLINE = new Deadline(false, -9223372036854775807L);
+    public static final Deadline INFINITE_DEADLINE = new Deadline(true, -9223372036854775807L);
     public long deadlineNanos;
     public boolean infinite;
 
