@@ -38,8 +38,8 @@ public final class DelayedEasingSpec implements FloatAnimSpec {
         }
         // Uses a backward difference over the last millisecond, scaled to units per second. E.g. a
         // change of 0.5 over 1 ms gives 500.
-        float prevVal = valueAt(clampedTime - 1000000L, start, end, initialVelocity);
-        float currVal = valueAt(clampedTime, start, end, initialVelocity);
+        float prevVal = valueAt(this.delayNanos + clampedTime - 1000000L, start, end, initialVelocity);
+        float currVal = valueAt(this.delayNanos + clampedTime, start, end, initialVelocity);
         return (currVal - prevVal) * 1000.0f;
     }
 
