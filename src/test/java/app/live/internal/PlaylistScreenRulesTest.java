@@ -77,7 +77,7 @@ public class PlaylistScreenRulesTest {
         };
         ObservedValue playlist = state(new SavedIptvPlaylist("p1", "Mine", PlaylistType.M3U_URL, "https://127.0.0.1/list.m3u", "", "",
                 "", CatchupMode.NONE, "", 0, StreamFormat.TS, true, true, true, 0L));
-        IptvChannel news = channel("n", "News", 1, CatchupMode.TEMPLATE, "https://127.0.0.1/replay?s={utc}&d={duration}&u={url}", 1);
+        IptvChannel news = channel("n", "News", 1, CatchupMode.TEMPLATE, "https://127.0.0.1/replay?s={utc}&b=${start}&d={duration}&u={url}", 1);
         ObservedValue picker = state(news);
         long now = System.currentTimeMillis() / 1000 * 1000;
         DispatchFunction replay = new DispatchFunction(onOpen, RuntimeEnvironment.getApplication(), playlist, news, picker);
@@ -86,7 +86,7 @@ public class PlaylistScreenRulesTest {
         EventItem event = (EventItem) opened.get(0);
         long start = (now - 7_200_000L) / 1000;
         assertEquals("iptv-catchup-p1-n-" + start, event.id);
-        assertEquals("https://127.0.0.1/replay?s=" + start + "&d=3600&u=https%3A%2F%2F127.0.0.1%2Fn.ts", event.streamUrl);
+        assertEquals("https://127.0.0.1/replay?s=" + start + "&b=" + start + "&d=3600&u=https%3A%2F%2F127.0.0.1%2Fn.ts", event.streamUrl);
         assertNull(picker.getValue());
 
         // A programme still to come, and one that ended before the channel's one day of catch-up.
