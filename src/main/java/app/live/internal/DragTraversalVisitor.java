@@ -27,9 +27,9 @@ public final class DragTraversalVisitor extends FunctionBase implements ActionFu
                     if (dragEvent.selfReference != null) {
                         ComposeError.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
-                    dragEvent.selfReference = null;
-                    // the flag keeps its current value
-                    this.state.active = this.state.active;
+                    dragEvent.selfReference = dragEvent;
+                    // the session is now active
+                    this.state.active = true;
                     return TraversalResult.ContinueTraversal;
                 }
                 return TraversalResult.SkipSubtreeAndContinueTraversal;
