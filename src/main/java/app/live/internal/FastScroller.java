@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Draws scrollbars as a RecyclerView item decoration and handles touch on them. State is 0, 1 or
  * 2; state 2 also shows the vertical thumb as pressed.
  */
-public final class FastScroller {
+public final class FastScroller extends RecyclerView.ItemDecoration {
     public static final int[] EMPTY_STATE = new int[0];
     public static final int[] STATE_PRESSED = {android.R.attr.state_pressed};
     public int animationState = 0;
