@@ -23,7 +23,7 @@ class FeedParser {
     fun parseIndex(body: String): List<String> {
         val text = body.trim()
         if (text.startsWith("#EXTM3U", ignoreCase = true)) return emptyList()
-        val root = runCatching { json.parseToJsonElement(text) }.getOrNull()
+        val root = runCatching { json.parseToJsonElement(text) }.getOrNull()?.takeIf { it !is JsonPrimitive }
         if (root == null) {
             val lines = text.lines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
             return if (lines.isNotEmpty() && lines.all { INDEX_FILE.matches(it) }) lines.distinct() else emptyList()

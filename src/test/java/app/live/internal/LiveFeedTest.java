@@ -53,6 +53,11 @@ public class LiveFeedTest {
     }
 
     @Test
+    public void anIndexOfOneFileListsIt() {
+        assertEquals(List.of("events.json"), new FeedParser().parseIndex("events.json\n"));
+    }
+
+    @Test
     public void blankOrEncodedSportsFeedIsRefused() {
         SportsFeedParser parser = new SportsFeedParser();
         assertThrows(ResolveException.class, () -> parser.resolve(FeedKind.EVENTS, " \n"));
