@@ -68,12 +68,15 @@ class HomeViewModel(application: Application) : ViewModel() {
 
     init {
         viewModelScope.launch { loadContent(uiState.value.control, force = true) }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             isInForeground.collect { foreground ->
-                if (foreground) startPolling() else cancelAllSlots()
+                if (foreground) {
+                    startPolling()
+                    updateSelection(uiState.value.control)
+                } else cancelAllSlots()
             }
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // Every state emission reaches updateSelection, which relies on the selection key to
             // skip repeats.
             uiStateView.collect { state -> updateSelection(state.control) }
@@ -117,6 +120,7 @@ class HomeViewModel(application: Application) : ViewModel() {
     }
 
     fun updateSelection(appControl: AppControl) {
+        if (!isInForeground.value) return
         val sourceConfig = appControl.content.sources[appControl.content.activeSource]
             ?.takeIf { it.enabled }
             ?: run {
