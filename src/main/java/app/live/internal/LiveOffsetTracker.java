@@ -26,8 +26,8 @@ public final class LiveOffsetTracker {
     public long pendingOffsetB;
 
     public LiveOffsetTracker(long refreshInterval, long minTargetOffset) {
-        maxPlaybackSpeed = 0.97f;
-        minPlaybackSpeed = 1.03f;
+        maxPlaybackSpeed = 1.03f;
+        minPlaybackSpeed = 0.97f;
         defaultPlaybackSpeed = 1.0f;
 
         targetOffset = -9223372036854775807L;
