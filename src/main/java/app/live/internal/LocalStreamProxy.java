@@ -62,6 +62,9 @@ public final class LocalStreamProxy implements Runnable {
             i++;
         }
         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(str3).openConnection();
+        httpURLConnection2.setInstanceFollowRedirects(false);
+        httpURLConnection2.setConnectTimeout(15000);
+        httpURLConnection2.setReadTimeout(30000);
         applyHeaders(httpURLConnection2, sameOrigin(str, str3) ? hashMap : withoutCredentials(hashMap), str2);
         return httpURLConnection2;
     }
@@ -233,7 +236,7 @@ public final class LocalStreamProxy implements Runnable {
         if (!z || (!str.startsWith("http://") && !str.startsWith("https://"))) {
             return str;
         }
-        // Double-checked start, so only one server thread is ever created.
+        // Double-checked start, so only one server thread runs at a time.
         if (!started) {
             synchronized (LocalStreamProxy.class) {
                 if (!started) {
@@ -296,8 +299,11 @@ public final class LocalStreamProxy implements Runnable {
             }
         } finally {
             // An IOException from bind or accept ends the accept loop, and the server socket is
-            // closed here.
+            // closed here. The started flag is cleared so the next wrapped URL starts a new server.
             closeQuietly(serverSocket);
+            synchronized (LocalStreamProxy.class) {
+                started = false;
+            }
         }
     }
 }
