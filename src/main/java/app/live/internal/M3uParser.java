@@ -314,7 +314,7 @@ public abstract class M3uParser {
                   pDrmLic = licenseKey;
                }
             }
-         } else if (!DrmUtils.isBlank(line) && !DrmUtils.contains(line, '#')) {
+         } else if (!DrmUtils.isBlank(line) && !StringChecks.startsWith(line, "#", false)) {
             // Text after '|' is left out of the scheme check, but the full line is stored as the
             // stream URL. A line with another scheme adds no channel, yet it still clears the
             // pending state below.
@@ -356,7 +356,7 @@ public abstract class M3uParser {
 
       for (Object item : out) {
          IptvChannel channel = (IptvChannel) item;
-         if (seen.add(CollectionFactory.listOf(new Object[]{channel.name, channel.streamUrl, channel.requestHeaders, channel.drmScheme}).hashCode())) {
+         if (seen.add(CollectionFactory.listOf(new Object[]{channel.name, channel.streamUrl, channel.requestHeaders, channel.drmScheme}))) {
             unique.add(item);
          }
       }

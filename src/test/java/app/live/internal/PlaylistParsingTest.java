@@ -63,6 +63,14 @@ public class PlaylistParsingTest {
     }
 
     @Test
+    public void m3uKeepsAStreamUrlWithAFragment() {
+        ParsedPlaylist p = m3u("#EXTM3U\n#EXTINF:-1,Live\nhttp://stream.test/live.mpd#t=0\n");
+        assertEquals(1, p.channels.size());
+        assertEquals("Live", p.channels.get(0).name);
+        assertEquals("http://stream.test/live.mpd#t=0", p.channels.get(0).streamUrl);
+    }
+
+    @Test
     public void catchupTypeRules() {
         assertEquals(CatchupMode.NONE, M3uParser.catchupTypeOf("disabled", "http://c.test"));
         assertEquals(CatchupMode.TEMPLATE, M3uParser.catchupTypeOf("shift", ""));
