@@ -108,7 +108,7 @@ public final class PlaybackErrorHandler implements TriFunction, ErrorHandler, Lo
             if (!booleanValue && !booleanValue2 || iG >= maxRetries) {
                 // Example: 3 servers, index 2 and 1 switch done give SwitchServer(0, 2). At 2
                 // switches the servers are exhausted.
-                if (canSwitch && !booleanValue4 && size > 1 && iG2 < size - 1) {
+                if (canSwitch && size > 1 && iG2 < size - 1) {
                     obj4 = new SwitchServer((this.serverIndex + 1) % size, iG2 + 1);
                 } else {
                     obj4 = exhausted;

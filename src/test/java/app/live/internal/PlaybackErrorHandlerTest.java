@@ -2,7 +2,6 @@ package app.live.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -65,7 +64,7 @@ public class PlaybackErrorHandlerTest {
     }
 
     @Test
-    public void retryingOneServerResolvesItAgainUpToTenTimesAndNeverMovesOn() {
+    public void retryingOneServerResolvesItAgainUpToTenTimesThenMovesOnFromAServerThatFailed() {
         retryMode.setValue(true);
         resolver.memoryCache.entries.put(servers.get(2), servers.get(2));
         for (int i = 1; i <= 10; i++) {
@@ -74,7 +73,7 @@ public class PlaybackErrorHandlerTest {
         }
         assertFalse(resolver.memoryCache.entries.containsKey(servers.get(2)));
         fail(true, true);
-        assertEquals(servers.get(2), option.getValue());
-        assertTrue(((String) message.getValue()).endsWith(" · Retry this server or select another."));
+        assertEquals(servers.get(0), option.getValue());
+        assertFalse((Boolean) retryMode.getValue());
     }
 }
