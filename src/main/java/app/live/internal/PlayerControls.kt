@@ -103,7 +103,7 @@ internal class PlayerControls(
 
         override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             if (kotlin.math.abs(playbackParameters.speed - speed) >= 0.01f) {
-                speed = 1f
+                speed = playbackParameters.speed
             }
         }
     }
@@ -122,7 +122,9 @@ internal class PlayerControls(
 
         override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
             scrubbing = false
-            player.seekTo(position)
+            if (!canceled) {
+                player.seekTo(position)
+            }
             updateProgress()
             scheduleAutoHide()
         }
