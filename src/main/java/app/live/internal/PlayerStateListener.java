@@ -215,8 +215,8 @@ public final class PlayerStateListener implements Player.Listener {
                     KotlinUtils.setLoadingFlag(loading, false);
                 }
             } else {
-                // Ready but not set to play leaves loading on; ready and set to play turns it off.
-                KotlinUtils.setLoadingFlag(loading, !((Boolean) this.playWhenReady.getValue()).booleanValue());
+                // Ready turns loading off, whether or not it is set to play.
+                KotlinUtils.setLoadingFlag(loading, false);
                 KotlinUtils.setBufferingFlag(this.bufferingFlag, true);
                 KotlinUtils.setRetryCount(this.retryCount, 0);
             }
