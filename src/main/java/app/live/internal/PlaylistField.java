@@ -39,7 +39,7 @@ public final class PlaylistField {
     @Override
     public final int hashCode() {
         // Combines placeholder, value and callback in that order with the usual multiplier of 31.
-        int placeholderHash = this.placeholder.hashCode() * 31;
+        int placeholderHash = (this.placeholder == null ? 0 : this.placeholder.hashCode()) * 31;
         int valueHash = Mixins.hashWith(this.value, placeholderHash, 31);
         return this.onValueChange.hashCode() + valueHash;
     }
