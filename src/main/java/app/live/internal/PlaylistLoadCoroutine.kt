@@ -2,6 +2,7 @@ package app.live.internal
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the selected playlist and resets the per-playlist UI state first. It returns at once when
@@ -59,6 +60,7 @@ suspend fun loadSelectedPlaylist(
         channels.value = emptyList()
     }
     val result = runCatching { loader.load(playlist, refresh) }
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     result.onSuccess { loaded ->
         channels.value = loaded.channels
         groups.value = loaded.groups
