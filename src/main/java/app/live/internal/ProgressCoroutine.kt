@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 /**
- * A positive velocity animates, and any nonzero velocity ends here without a snap. At zero
+ * A nonzero velocity animates, and any nonzero velocity ends here without a snap. At zero
  * velocity it snaps to target under the mutex, unless there is no ticker or it is already there.
  */
 suspend fun SwipeState.settle(velocity: Float, target: SwipeValue) {
-    if (velocity > 0f) {
+    if (velocity != 0f) {
         animateWithVelocity(velocity, currentValue.value)
     }
     if (velocity != 0f) {
