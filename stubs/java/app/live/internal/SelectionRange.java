@@ -30,10 +30,6 @@ public final class SelectionRange {
         return Math.min(startOf(packed), endOf(packed));
     }
 
-    public static boolean isCollapsed(long packed) {
-        return startOf(packed) == endOf(packed);
-    }
-
     public static String describe(long packed) {
         return "TextRange(" + startOf(packed) + ", " + endOf(packed) + ')';
     }

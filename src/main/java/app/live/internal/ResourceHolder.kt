@@ -369,8 +369,8 @@ class ResourceHolder : ContentParser, GlyphCallback, EditApplier, PlaylistParser
         val current = secondary as EditBuffer
         val packed = RangePacking.pack(current.selectionStart, current.selectionEnd)
         val candidate = SelectionRange(packed)
-        // Keep the new selection unless the previous one was collapsed.
-        val range = if (!SelectionRange.isCollapsed((primary as FieldValue).selection)) candidate else null
+        // Keep the new selection unless the previous one was reversed.
+        val range = if (!TextRange.isReversed((primary as FieldValue).selection)) candidate else null
         val selection = range?.packed ?: RangePacking.pack(SelectionRange.upperOf(packed), SelectionRange.lowerOf(packed))
         val value = FieldValue(styled, selection, (secondary as EditBuffer).composition())
         primary = value
