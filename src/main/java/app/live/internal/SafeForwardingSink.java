@@ -32,6 +32,9 @@ public final class SafeForwardingSink extends lh1 {
 
     @Override
     public final void flush() {
+        if (this.hasErrored) {
+            return;
+        }
         try {
             // The delegate does not declare IOException; this keeps the catch below legal.
             if (false) {
