@@ -17,8 +17,8 @@ public final class SourceConfig {
     public final DomainConfig runtimeDomain;
 
     /**
-     * domainConfig is the only reference argument not passed through Intrinsics.n. Because
-     * hashCode calls runtimeDomain.hashCode(), a config built with a null domainConfig cannot be
+     * domainConfig is the only reference argument not passed through Intrinsics.n. hashCode
+     * treats a null runtimeDomain as 0, so a config built with a null domainConfig can still be
      * hashed.
      */
     public SourceConfig(String id, String displayName, boolean enabled, String baseUrl, String categoriesPath, String eventsPath, String channelsPath, String sportsPath, String highlightsPath, DomainConfig domainConfig) {
@@ -68,7 +68,7 @@ public final class SourceConfig {
         if (!enabled) {
             i = 1237;
         }
-        return this.runtimeDomain.hashCode() + Mixins.hashWith(this.highlightsPath, Mixins.hashWith(this.sportsPath, Mixins.hashWith(this.channelsPath, Mixins.hashWith(this.eventsPath, Mixins.hashWith(this.categoriesPath, Mixins.hashWith(this.baseUrl, (k + i) * 31, 31), 31), 31), 31), 31), 31);
+        return (this.runtimeDomain == null ? 0 : this.runtimeDomain.hashCode()) + Mixins.hashWith(this.highlightsPath, Mixins.hashWith(this.sportsPath, Mixins.hashWith(this.channelsPath, Mixins.hashWith(this.eventsPath, Mixins.hashWith(this.categoriesPath, Mixins.hashWith(this.baseUrl, (k + i) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     /**
