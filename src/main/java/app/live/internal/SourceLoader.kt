@@ -45,7 +45,7 @@ internal class SourceLoader(
         val initial = if (body != null) {
             val parsed = repository.normalize(repository.parser.parse(body, null))
             if (parsed.monthly.isEmpty()) {
-                throw IllegalArgumentException("${source.name} returned no events")
+                throw IllegalArgumentException("Source ${source.id} returned no events")
             }
             // Downstream gets the first parse before metadata, weekly, daily and past days are
             // awaited, so events can show early. A batch with no monthly events throws before
