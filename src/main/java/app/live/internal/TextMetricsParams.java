@@ -55,7 +55,7 @@ public final class TextMetricsParams {
         }
         // Direction is compared by reference. TextUtils.equals accepts a null feature-settings
         // string on either side.
-        if (this.textDirection != other.textDirection || this.textPaint.getTextSize() != other.textPaint.getTextSize() || this.textPaint.getTextScaleX() != other.textPaint.getTextScaleX() || this.textPaint.getTextSkewX() != other.textPaint.getTextSkewX() || this.textPaint.getLetterSpacing() != other.textPaint.getLetterSpacing() || !TextUtils.equals(this.textPaint.getFontFeatureSettings(), other.textPaint.getFontFeatureSettings()) || this.textPaint.getFlags() != other.textPaint.getFlags()) {
+        if (this.textDirection != other.textDirection || this.textPaint.getTextSize() != other.textPaint.getTextSize() || this.textPaint.getTextScaleX() != other.textPaint.getTextScaleX() || this.textPaint.getTextSkewX() != other.textPaint.getTextSkewX() || this.textPaint.getLetterSpacing() != other.textPaint.getLetterSpacing() || !TextUtils.equals(this.textPaint.getFontFeatureSettings(), other.textPaint.getFontFeatureSettings()) || this.textPaint.getFlags() != other.textPaint.getFlags() || this.textPaint.isElegantTextHeight() != other.textPaint.isElegantTextHeight()) {
             return false;
         }
         // From API 24 the paint carries a locale list, so the whole list is compared. Before that,
