@@ -31,8 +31,8 @@ suspend fun scrollCaptureBy(target: ScrollCaptureTarget, delta: Float): Float {
     val config = target.node.config
     // Throws IllegalArgumentException when the node has no ScrollByOffset action.
     val scrollByOffset = requireNotNull(config.getOrNull(SemanticsActions.ScrollByOffset))
-    target.node.config[SemanticsProperties.VerticalScrollAxisRange]
+    val sign = if (target.node.config[SemanticsProperties.VerticalScrollAxisRange].reverseScrolling) -1f else 1f
     // Only the vertical part of the consumed offset is returned.
-    val consumed = scrollByOffset(Offset(0f, delta))
-    return consumed.y
+    val consumed = scrollByOffset(Offset(0f, delta * sign))
+    return consumed.y * sign
 }
