@@ -494,12 +494,12 @@ public final class WrappedBitSetInput implements SegmentIndex, LongValueSource, 
 
     @Override
     public boolean advancePeekPosition(final int n, final boolean b) {
-        return ((MediaInput)this.source).advancePeekPosition(n, true);
+        return ((MediaInput)this.source).advancePeekPosition(n, b);
     }
 
     @Override
     public boolean peekFully(final byte[] array, final int n, final int n2, final boolean b) {
-        return ((MediaInput)this.source).peekFully(array, 0, n2, b);
+        return ((MediaInput)this.source).peekFully(array, n, n2, b);
     }
 
     @Override
