@@ -4,6 +4,7 @@ import app.live.internal.*
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -371,7 +372,7 @@ object ControlConfigParser {
      * "5".
      */
     fun JsonObject.string(key: String, fallback: String = "") =
-        runCatching { get(key)?.jsonPrimitive?.content }.getOrNull() ?: fallback
+        runCatching { get(key)?.jsonPrimitive?.contentOrNull }.getOrNull() ?: fallback
 
     fun JsonObject.boolean(key: String, fallback: Boolean) =
         runCatching { get(key)?.jsonPrimitive?.booleanOrNull }.getOrNull() ?: fallback
@@ -401,12 +402,12 @@ object ControlConfigParser {
 
     /**
      * A non-primitive element makes jsonPrimitive throw, which empties the whole list rather than
-     * skipping that element. Entries are trimmed and blanks dropped.
+     * skipping that element. Entries are trimmed; blanks and JSON nulls are dropped.
      */
     fun JsonObject.stringList(key: String) =
         runCatching {
             get(key)?.jsonArray?.mapNotNull {
-                it.jsonPrimitive.content.trim().takeIf(String::isNotBlank)
+                it.jsonPrimitive.contentOrNull?.trim()?.takeIf(String::isNotBlank)
             }
         }.getOrNull().orEmpty()
 
