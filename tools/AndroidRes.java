@@ -36,9 +36,10 @@ public class AndroidRes {
         String appPkg = pkg(Files.readString(manifest));
         Set<String> extra = new TreeSet<>();
         Path aarDir = build.resolve("aar/main");
-        List<Path> aars = Files.isDirectory(aarDir)
-                ? Files.list(aarDir).filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList())
-                : List.of();
+        List<Path> aars = List.of();
+        if (Files.isDirectory(aarDir)) try (Stream<Path> ls = Files.list(aarDir)) {
+            aars = ls.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
+        }
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dest = libRes.resolve(name);
