@@ -51,7 +51,7 @@ public final class ActionRunner implements ActionFunction {
                 DrawScopeKt drawScopeKt = drawContext.drawScope;
                 DrawTransformScope layoutDirectionScope = drawScopeKt.layoutScope;
                 long save = layoutDirectionScope.save();
-                layoutDirectionScope.getLock().acquire();
+                layoutDirectionScope.getCanvas().save();
                 try {
                     GraphicsLayer graphicsLayer = (GraphicsLayer) layoutDirectionScope.layer;
                     graphicsLayer.scale(f, 0.0f);
