@@ -62,7 +62,7 @@ public final class TimelineRepresentation extends SegmentBase implements Segment
     }
 
     @Override
-    public final long getSegmentEndUs(long segmentIndex, long periodDurationUs) {
+    public final long getSegmentEndUs(long periodDurationUs, long nowUnixTimeUs) {
         SegmentTimeline timeline = this.timeline;
         // When timelineEntries is non-null, no end is computed and the unset time value is
         // returned.
@@ -73,11 +73,11 @@ public final class TimelineRepresentation extends SegmentBase implements Segment
 
         // Otherwise the end is the start time of nextSegmentNum plus that segment's duration,
         // minus presentationTimeOffset.
-        long firstSegmentNum = timeline.firstSegmentNum(segmentIndex, periodDurationUs);
-        long nextSegmentNum = timeline.segmentNumAt(segmentIndex, periodDurationUs) + firstSegmentNum;
+        long firstSegmentNum = timeline.firstSegmentNum(periodDurationUs, nowUnixTimeUs);
+        long nextSegmentNum = timeline.segmentNumAt(periodDurationUs, nowUnixTimeUs) + firstSegmentNum;
         long startTime = timeline.startTimeOf(nextSegmentNum);
 
-        return timeline.segmentDurationAt(nextSegmentNum, segmentIndex) + startTime - timeline.presentationTimeOffset;
+        return timeline.segmentDurationAt(nextSegmentNum, periodDurationUs) + startTime - timeline.presentationTimeOffset;
     }
 
     @Override
