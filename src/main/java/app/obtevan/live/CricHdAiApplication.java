@@ -17,7 +17,7 @@ import app.live.internal.Failure;
 import app.live.internal.Intrinsics;
 import app.live.internal.ListUtils;
 import app.live.internal.Marker2;
-import app.live.internal.ResultChecks;
+import app.live.internal.ResultKt;
 import app.live.internal.StringsKt2;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public final class CricHdAiApplication extends Application implements Marker2 {
             } catch (Throwable th2) {
                 noBackup = ErrorLogger.wrapFailure(th2);
             }
-            File build = (File) (ResultChecks.unwrapOrNull(noBackup) != null ? applicationContext.getFilesDir() : noBackup);
+            File build = (File) (ResultKt.exceptionOrNull(noBackup) != null ? applicationContext.getFilesDir() : noBackup);
             File installedBuildFile = new File(build, ".crichdai-installed-build-v1");
             // Stamp file holds "<build>:<lastUpdateTime>" of the last run
             Object result = null;
