@@ -107,7 +107,6 @@ public final class PlayerStateListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         nz2 loading = this.loadingFlag;
-        boolean z = false;
         // Loading is turned off first, for every error code.
         KotlinUtils.setLoadingFlag(loading, false);
         ErrorHandler errorHandler = (ErrorHandler) this.errorState.getValue();
@@ -116,8 +115,8 @@ public final class PlayerStateListener implements Player.Listener {
         // Codes 2001 and 2002 give the connection message, 2004 the HTTP message, 4001 and 4003
         // the decode message, and 6003 and 6004 the license message. Every other code gives the
         // generic message.
-        if (code != 2001 && code != 2002) {
-            if (code == 2004) {
+        if (code != PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED && code != PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT) {
+            if (code == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS) {
                 // Look for the HTTP status code in the cause chain
                 Throwable cause = error.getCause();
                 Number number;
@@ -142,8 +141,8 @@ public final class PlayerStateListener implements Player.Listener {
                 } else {
                     message = "This server rejected the playback request";
                 }
-            } else if (code != 4001 && code != 4003) {
-                if (code != 6003 && code != 6004) {
+            } else if (code != PlaybackException.ERROR_CODE_DECODER_INIT_FAILED && code != PlaybackException.ERROR_CODE_DECODING_FAILED) {
+                if (code != PlaybackException.ERROR_CODE_DRM_CONTENT_ERROR && code != PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED) {
                     message = "The selected stream could not be played";
                 } else {
                     message = "The authorized playback license could not be verified";
@@ -157,7 +156,7 @@ public final class PlayerStateListener implements Player.Listener {
         boolean retryable;
         // Apart from codes 2001 and 2002, retry is offered only when an HTTP status error in the chain
         // carries a status that isRetryableStatus accepts.
-        if (code != 2001 && code != 2002) {
+        if (code != PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED && code != PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT) {
             Throwable cause = error.getCause();
             while (true) {
                 if (cause == null) {
@@ -176,7 +175,7 @@ public final class PlayerStateListener implements Player.Listener {
         // The third argument is true for 2004, 4001, 4003, 6003 and 6004, and false for every
         // other code.
         errorHandler.showError(message, retryable,
-                code == 2004 || code == 4001 || code == 4003 || code == 6003 || code == 6004 ? true : z);
+                code == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS || code == PlaybackException.ERROR_CODE_DECODER_INIT_FAILED || code == PlaybackException.ERROR_CODE_DECODING_FAILED || code == PlaybackException.ERROR_CODE_DRM_CONTENT_ERROR || code == PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED);
     }
 
 
@@ -209,9 +208,9 @@ public final class PlayerStateListener implements Player.Listener {
         // States: 2 buffering, 3 ready, 4 ended
         this.playbackState.h(state);
         nz2 loading = this.loadingFlag;
-        if (state != 2) {
-            if (state != 3) {
-                if (state == 4) {
+        if (state != Player.STATE_BUFFERING) {
+            if (state != Player.STATE_READY) {
+                if (state == Player.STATE_ENDED) {
                     KotlinUtils.setLoadingFlag(loading, false);
                 }
             } else {
@@ -224,7 +223,7 @@ public final class PlayerStateListener implements Player.Listener {
             KotlinUtils.setLoadingFlag(loading, true);
         }
         // The message is cleared only in state 3; buffering and ended keep it.
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             this.messageState.setValue("");
         }
     }
