@@ -13,7 +13,6 @@ public class ColorKt {
     public static final long textColor = WHITE;
     public static final long iconColor = WHITE;
     public static final long contentColor = WHITE;
-    public static final int staticMarker = 0;
 
     protected ColorKt() {
     }

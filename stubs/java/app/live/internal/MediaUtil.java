@@ -9,8 +9,6 @@ public final class MediaUtil {
     private MediaUtil() {}
 
     public static final String DEVICE = Build.DEVICE;
-    public static final String info = Build.DEVICE;
-    public static final String deviceInfo = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
 
     /** Runs the runnable now when on the handler's thread, else posts it; false if posting failed. */
     public static boolean post(Handler handler, Runnable runnable) {

@@ -91,7 +91,6 @@ public abstract class BufferQueue implements DecoderQueue {
         // touched here.
         while (!this.queued.isEmpty()) {
             InputBuffer inputBuffer = this.queued.poll();
-            String str = MediaUtil.info;
             inputBuffer.clear();
             this.available.add(inputBuffer);
         }
@@ -109,7 +108,6 @@ public abstract class BufferQueue implements DecoderQueue {
         if (!this.outputBuffers.isEmpty()) {
             while (!this.queued.isEmpty()) {
                 InputBuffer head = earliestQueued();
-                String str = MediaUtil.info;
                 // Only samples at or before the position set by setPositionUs are decoded. For
                 // example, at 5,000,000 µs a head sample at 5,200,000 stays queued.
                 if (head.timeUs > this.timeOffset) {

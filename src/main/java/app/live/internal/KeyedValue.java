@@ -7,7 +7,6 @@ public final class KeyedValue implements Bundleable {
     public final int value;
 
     static {
-        String str = MediaUtil.info;
         // The field names are the base-36 strings of 0 and 1, that is "0" and "1".
         FIELD_ZERO = Integer.toString(0, 36);
         FIELD_ONE = Integer.toString(1, 36);

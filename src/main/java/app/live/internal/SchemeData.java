@@ -23,7 +23,6 @@ public final class SchemeData implements Parcelable {
         this.uuid = new UUID(parcel.readLong(), parcel.readLong());
         this.name = parcel.readString();
         String mimeType2 = parcel.readString();
-        String str = MediaUtil.deviceInfo;
         this.mimeType = mimeType2;
         this.data = parcel.createByteArray();
     }

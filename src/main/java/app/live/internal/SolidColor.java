@@ -34,7 +34,6 @@ public final class SolidColor extends Brush {
     }
 
     public final int hashCode() {
-        int i = ColorKt.staticMarker;
         return BoxedLong.hashLong(this.color);
     }
 
