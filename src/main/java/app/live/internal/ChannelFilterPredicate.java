@@ -52,6 +52,6 @@ public final class ChannelFilterPredicate implements Function1<Object, Boolean> 
         if (!inGroup) {
             return false;
         }
-        return kotlin.text.StringsKt.isBlank((CharSequence) query) || kotlin.text.StringsKt.contains((CharSequence) channel.name, (CharSequence) query, true) || kotlin.text.StringsKt.contains((CharSequence) channel.group, (CharSequence) query, true);
+        return kotlin.text.StringsKt.isBlank(query) || kotlin.text.StringsKt.contains(channel.name, query, true) || kotlin.text.StringsKt.contains(channel.group, query, true);
     }
 }
