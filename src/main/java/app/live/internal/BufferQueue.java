@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import androidx.media3.common.C;
 import java.util.ArrayDeque;
 
 /**
@@ -33,7 +34,7 @@ public abstract class BufferQueue implements DecoderQueue {
         }
         // This value means no output start time has been set, which disables the early-sample drop
         // below.
-        this.lastTimeUs = -9223372036854775807L;
+        this.lastTimeUs = C.TIME_UNSET;
     }
 
     @Override
@@ -51,7 +52,7 @@ public abstract class BufferQueue implements DecoderQueue {
         MutableStateFactory.checkArgument(inputSample == this.current);
         InputBuffer buffer = (InputBuffer) inputSample;
         // Samples before the start time are dropped unless they end the stream
-        if (!buffer.hasFlag(4) && buffer.timeUs != Long.MIN_VALUE && this.lastTimeUs != -9223372036854775807L && buffer.timeUs < this.lastTimeUs) {
+        if (!buffer.hasFlag(C.BUFFER_FLAG_END_OF_STREAM) && buffer.timeUs != Long.MIN_VALUE && this.lastTimeUs != C.TIME_UNSET && buffer.timeUs < this.lastTimeUs) {
             buffer.clear();
             this.available.add(buffer);
         } else {
@@ -107,18 +108,17 @@ public abstract class BufferQueue implements DecoderQueue {
         // Nothing is produced while both output buffers are held by the consumer.
         if (!this.outputBuffers.isEmpty()) {
             while (!this.queued.isEmpty()) {
-                InputBuffer head = earliestQueued();
+                InputBuffer inputBuffer = earliestQueued();
                 // Only samples at or before the position set by setPositionUs are decoded. For
-                // example, at 5,000,000 µs a head sample at 5,200,000 stays queued.
-                if (head.timeUs > this.timeOffset) {
+                // example, at 5,000,000 µs an earliest sample at 5,200,000 stays queued.
+                if (inputBuffer.timeUs > this.timeOffset) {
                     break;
                 }
-                InputBuffer inputBuffer = head;
-                this.queued.remove(head);
-                // Flag 4 ends the stream: it produces an output buffer carrying only that flag.
-                if (inputBuffer.hasFlag(4)) {
+                this.queued.remove(inputBuffer);
+                // The end-of-stream flag produces an output buffer carrying only that flag.
+                if (inputBuffer.hasFlag(C.BUFFER_FLAG_END_OF_STREAM)) {
                     OutputBuffer outputBuffer = this.outputBuffers.pollFirst();
-                    outputBuffer.addFlag(4);
+                    outputBuffer.addFlag(C.BUFFER_FLAG_END_OF_STREAM);
                     inputBuffer.clear();
                     this.available.add(inputBuffer);
                     return outputBuffer;

@@ -3,6 +3,7 @@ package app.live.internal;
 import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
 import android.view.Display;
+import androidx.media3.common.C;
 
 public final class DisplayRefreshRateTracker extends RefreshRateTrackerBase implements Choreographer.FrameCallback {
     public DisplayRefreshRateTracker(Choreographer choreographer, DisplayManager displayManager) {
@@ -33,7 +34,7 @@ public final class DisplayRefreshRateTracker extends RefreshRateTrackerBase impl
             } else {
                 CloseableKt.logWarning("Unable to query display refresh rate");
                 // The same marker that stop() uses for an unknown timing.
-                usPerFrame = -9223372036854775807L;
+                usPerFrame = C.TIME_UNSET;
             }
             this.vsyncDurationNanos = usPerFrame;
         }
@@ -49,7 +50,7 @@ public final class DisplayRefreshRateTracker extends RefreshRateTrackerBase impl
             usPerFrame = (long) (1.0E9d / (double) display.getRefreshRate());
         } else {
             CloseableKt.logWarning("Unable to query display refresh rate");
-            usPerFrame = -9223372036854775807L;
+            usPerFrame = C.TIME_UNSET;
         }
         this.vsyncDurationNanos = usPerFrame;
     }
@@ -59,7 +60,7 @@ public final class DisplayRefreshRateTracker extends RefreshRateTrackerBase impl
         // Resets both timings to the marker used when the display cannot be queried.
         this.displayManager.unregisterDisplayListener(this);
         this.choreographer.removeFrameCallback(this);
-        this.vsyncTimeNanos = -9223372036854775807L;
-        this.vsyncDurationNanos = -9223372036854775807L;
+        this.vsyncTimeNanos = C.TIME_UNSET;
+        this.vsyncDurationNanos = C.TIME_UNSET;
     }
 }

@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import androidx.media3.common.C;
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
@@ -19,7 +20,7 @@ public final class HttpStatusRetryPolicy extends DefaultLoadErrorHandlingPolicy 
         return 1;
     }
 
-    // -9223372036854775807L is the unset-delay sentinel
+    // C.TIME_UNSET is the unset-delay sentinel
     @Override
     public final long getRetryDelayMsFor(LoadErrorInfo failureContext) {
         IOException th = (IOException) failureContext.exception;
@@ -29,13 +30,13 @@ public final class HttpStatusRetryPolicy extends DefaultLoadErrorHandlingPolicy 
             int intValue = valueOf.intValue();
             // client errors are not retried unless the status is marked as retryable
             if (intValue >= 400 && intValue < 500 && !KotlinUtils.isRetryableStatus(valueOf)) {
-                return -9223372036854775807L;
+                return C.TIME_UNSET;
             }
         }
         long retryDelay = super.getRetryDelayMsFor(failureContext);
         // The sentinel is passed on unclamped, because clamping would turn it into a 500 ms delay.
-        if (retryDelay == -9223372036854775807L) {
-            return -9223372036854775807L;
+        if (retryDelay == C.TIME_UNSET) {
+            return C.TIME_UNSET;
         }
         // For example, a base delay of 100 becomes 500 and 5000 becomes 2000.
         return MathUtils.clamp(retryDelay, 500L, 2000L);

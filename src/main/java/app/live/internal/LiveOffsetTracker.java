@@ -1,7 +1,9 @@
 package app.live.internal;
 
+import androidx.media3.common.C;
+
 /**
- * Offsets use -9223372036854775807L (one above Long.MIN_VALUE) as the "unset" marker, and every
+ * Offsets use C.TIME_UNSET (one above Long.MIN_VALUE) as the "unset" marker, and every
  * field in this class is compared against it.
  */
 public final class LiveOffsetTracker {
@@ -30,28 +32,28 @@ public final class LiveOffsetTracker {
         minPlaybackSpeed = 0.97f;
         defaultPlaybackSpeed = 1.0f;
 
-        targetOffset = -9223372036854775807L;
-        this.minTargetOffset = -9223372036854775807L;
+        targetOffset = C.TIME_UNSET;
+        this.minTargetOffset = C.TIME_UNSET;
 
-        lastUpdateTime = -9223372036854775807L;
-        adjustedOffset = -9223372036854775807L;
+        lastUpdateTime = C.TIME_UNSET;
+        adjustedOffset = C.TIME_UNSET;
 
         this.maxOffset = minTargetOffset;
         this.baseOffset = refreshInterval;
-        this.correctedOffset = -9223372036854775807L;
-        this.pendingOffsetB = -9223372036854775807L;
-        this.pendingOffsetA = -9223372036854775807L;
-        this.minLiveOffset = -9223372036854775807L;
-        this.maxLiveOffset = -9223372036854775807L;
+        this.correctedOffset = C.TIME_UNSET;
+        this.pendingOffsetB = C.TIME_UNSET;
+        this.pendingOffsetA = C.TIME_UNSET;
+        this.minLiveOffset = C.TIME_UNSET;
+        this.maxLiveOffset = C.TIME_UNSET;
     }
 
     public final void updateTargetOffset() {
         long targetOffset;
-        if (this.targetOffset == -9223372036854775807L || minTargetOffset != -9223372036854775807L) {
+        if (this.targetOffset == C.TIME_UNSET || minTargetOffset != C.TIME_UNSET) {
             // Without a target nothing applies; otherwise the override wins over the clamped target.
             long activeOffset = minTargetOffset;
-            targetOffset = -9223372036854775807L;
-            if (this.targetOffset != -9223372036854775807L) {
+            targetOffset = C.TIME_UNSET;
+            if (this.targetOffset != C.TIME_UNSET) {
                 targetOffset = activeOffset;
             }
         } else {
@@ -59,10 +61,10 @@ public final class LiveOffsetTracker {
             // The lower bound is applied before the upper one, so if minLiveOffset exceeds
             // maxLiveOffset the upper bound wins. For example, a target of 5000 with bounds 3000
             // and 4000 becomes 4000.
-            if (minLiveOffset != -9223372036854775807L && targetOffset < minLiveOffset) {
+            if (minLiveOffset != C.TIME_UNSET && targetOffset < minLiveOffset) {
                 targetOffset = minLiveOffset;
             }
-            if (maxLiveOffset != -9223372036854775807L && targetOffset > maxLiveOffset) {
+            if (maxLiveOffset != C.TIME_UNSET && targetOffset > maxLiveOffset) {
                 targetOffset = maxLiveOffset;
             }
         }
@@ -77,8 +79,8 @@ public final class LiveOffsetTracker {
         // start over from the new value.
         adjustedOffset = targetOffset;
         correctedOffset = targetOffset;
-        pendingOffsetB = -9223372036854775807L;
-        pendingOffsetA = -9223372036854775807L;
-        lastUpdateTime = -9223372036854775807L;
+        pendingOffsetB = C.TIME_UNSET;
+        pendingOffsetA = C.TIME_UNSET;
+        lastUpdateTime = C.TIME_UNSET;
     }
 }

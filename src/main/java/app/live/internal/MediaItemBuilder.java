@@ -2,6 +2,7 @@ package app.live.internal;
 
 import android.net.Uri;
 
+import androidx.media3.common.C;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -21,7 +22,7 @@ public final class MediaItemBuilder {
 
     public MediaItemBuilder() {
         // Equals Long.MIN_VALUE + 1.
-        this.startPositionUs = -9223372036854775807L;
+        this.startPositionUs = C.TIME_UNSET;
         this.adsConfig = new AdsConfigBuilder();
         this.drmConfig = new SavedStateController();
         this.tags = EmptyList.INSTANCE;

@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import androidx.media3.common.C;
 import com.google.android.gms.cast.CastStatusCodes;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.api.Result;
@@ -98,7 +99,7 @@ public final class MediaResultCallback implements ResultCallback {
             player.currentIndex = player.pendingSeekIndex;
             player.pendingSeekIndex = -1;
             // marks the pending seek position as unset
-            player.pendingSeekPositionMs = -9223372036854775807L;
+            player.pendingSeekPositionMs = C.TIME_UNSET;
         }
     }
 }

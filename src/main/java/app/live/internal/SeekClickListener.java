@@ -2,6 +2,7 @@ package app.live.internal;
 
 import android.view.View;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 
 /**
@@ -35,8 +36,8 @@ public final class SeekClickListener implements View.OnClickListener {
                     // 60 000.
                     final long target = playback.getCurrentPosition() + 10000L;
                     final long duration = playback.getDuration();
-                    // -9223372036854775807L marks an unknown duration.
-                    playback.seekTo(duration != -9223372036854775807L ? Math.min(duration, target) : target);
+                    // C.TIME_UNSET marks an unknown duration.
+                    playback.seekTo(duration != C.TIME_UNSET ? Math.min(duration, target) : target);
                 }
                 player.showControls();
                 return;

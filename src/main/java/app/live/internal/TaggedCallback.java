@@ -2,6 +2,7 @@ package app.live.internal;
 
 import android.content.Context;
 
+import androidx.media3.common.C;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
@@ -41,13 +42,13 @@ public final class TaggedCallback implements ItemConsumer, Callback2, OnSuccessL
                 boolean reset = this.flag;
                 // Kind 0 sets the given list. With flag set, index -1 and the fixed sentinel
                 // position replace the player's current ones.
-                return host.setItemsOnHandler(controller, items, reset ? -1 : host.player.getCurrentItemIndex(), reset ? -9223372036854775807L : host.player.getCurrentPositionMs());
+                return host.setItemsOnHandler(controller, items, reset ? -1 : host.player.getCurrentItemIndex(), reset ? C.TIME_UNSET : host.player.getCurrentPositionMs());
             }
             default: {
                 // Any other kind wraps a single MediaEntry payload in a one-item list.
                 ArrayFrozenList items = FrozenList.of((MediaEntry) this.payload);
                 boolean reset = this.flag;
-                return host.setItemsOnHandler(controller, items, reset ? -1 : host.player.getCurrentItemIndex(), reset ? -9223372036854775807L : host.player.getCurrentPositionMs());
+                return host.setItemsOnHandler(controller, items, reset ? -1 : host.player.getCurrentItemIndex(), reset ? C.TIME_UNSET : host.player.getCurrentPositionMs());
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import androidx.media3.common.C;
 import java.util.List;
 
 public final class TimeRange2 {
@@ -14,6 +15,6 @@ public final class TimeRange2 {
         this.durationUs = durationUs;
         // If either value is the unset sentinel, the end is unset too rather than a meaningless
         // sum.
-        this.endUs = (startUs == -9223372036854775807L || durationUs == -9223372036854775807L) ? -9223372036854775807L : startUs + durationUs;
+        this.endUs = (startUs == C.TIME_UNSET || durationUs == C.TIME_UNSET) ? C.TIME_UNSET : startUs + durationUs;
     }
 }

@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class TimelineRepresentation extends SegmentBase implements Segment
         // returned.
         if (timeline.timelineEntries != null) {
             // unset time
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
 
         // Otherwise the end is the start time of nextSegmentNum plus that segment's duration,

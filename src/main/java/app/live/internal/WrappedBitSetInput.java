@@ -1,5 +1,6 @@
 package app.live.internal;
 
+import androidx.media3.common.C;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import java.io.EOFException;
@@ -51,7 +52,7 @@ public final class WrappedBitSetInput implements SegmentIndex, LongValueSource, 
         this.source = source;
         // bits starts at the marker that get() treats as unset, so get() reads from source until
         // bits is assigned.
-        this.bits = -9223372036854775807L;
+        this.bits = C.TIME_UNSET;
     }
 
     public WrappedBitSetInput(final MediaInput source, final long bits) {
@@ -412,13 +413,13 @@ public final class WrappedBitSetInput implements SegmentIndex, LongValueSource, 
 
     @Override
     public long getNextAvailableTime(final long n, final long n2) {
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     @Override
     public long get() {
         final long bits = this.bits;
-        if (bits != -9223372036854775807L) {
+        if (bits != C.TIME_UNSET) {
             return bits;
         }
         return ((LongValueSource)this.source).get();
