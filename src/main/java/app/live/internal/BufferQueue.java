@@ -2,6 +2,7 @@ package app.live.internal;
 
 import androidx.media3.common.C;
 import java.util.ArrayDeque;
+import java.util.PriorityQueue;
 
 /**
  * Decoder queue with ten input buffers and two output buffers. Input buffers cycle through
@@ -13,7 +14,7 @@ public abstract class BufferQueue implements DecoderQueue {
     public long nextSequence;
     public final ArrayDeque<InputBuffer> available = new ArrayDeque<>();
     public final ArrayDeque<OutputBuffer> outputBuffers = new ArrayDeque<>();
-    public final ArrayDeque<InputBuffer> queued = new ArrayDeque<>();
+    public final PriorityQueue<InputBuffer> queued = new PriorityQueue<>();
     public long lastTimeUs;
 
     public abstract Frame createFrame();
@@ -108,13 +109,13 @@ public abstract class BufferQueue implements DecoderQueue {
         // Nothing is produced while both output buffers are held by the consumer.
         if (!this.outputBuffers.isEmpty()) {
             while (!this.queued.isEmpty()) {
-                InputBuffer inputBuffer = earliestQueued();
+                BaseBuffer head = this.queued.peek();
                 // Only samples at or before the position set by setPositionUs are decoded. For
-                // example, at 5,000,000 µs an earliest sample at 5,200,000 stays queued.
-                if (inputBuffer.timeUs > this.timeOffset) {
+                // example, at 5,000,000 µs a head sample at 5,200,000 stays queued.
+                if (head.timeUs > this.timeOffset) {
                     break;
                 }
-                this.queued.remove(inputBuffer);
+                InputBuffer inputBuffer = this.queued.poll();
                 // The end-of-stream flag produces an output buffer carrying only that flag.
                 if (inputBuffer.hasFlag(C.BUFFER_FLAG_END_OF_STREAM)) {
                     OutputBuffer outputBuffer = this.outputBuffers.pollFirst();
@@ -142,16 +143,5 @@ public abstract class BufferQueue implements DecoderQueue {
             return null;
         }
         return null;
-    }
-
-    private InputBuffer earliestQueued() {
-        InputBuffer earliest = null;
-        for (InputBuffer b : this.queued) {
-            if (earliest == null || b.timeUs < earliest.timeUs
-                    || (b.timeUs == earliest.timeUs && b.sequence < earliest.sequence)) {
-                earliest = b;
-            }
-        }
-        return earliest;
     }
 }
