@@ -15,14 +15,14 @@ public abstract class ChannelUtils {
 
     public static final Set SPECIAL_SOURCES = xa4.K(new String[]{"falconcast", "kriar", "owner"});
 
-    // Without a start time, reads the display date (day, month, year) and time as UTC.
+    // Without a start time, reads the display date (day/month/year) and time (hours:minutes) as UTC.
     public static final long parseStartTime(EventItem eventItem) {
         Object zero = 0;
         long startTime = eventItem.startTimeUtc;
         if (startTime > 0L) {
             return startTime;
         }
-        Iterable dateParts = rj4.H0(eventItem.displayDate, new char[]{}, 6);
+        Iterable dateParts = rj4.H0(eventItem.displayDate, new char[]{'/'}, 6);
         ArrayList dateValues = new ArrayList<>();
         for (String part : (Iterable<String>) dateParts) {
             Integer value = yj4.j0(part);
@@ -33,7 +33,7 @@ public abstract class ChannelUtils {
         if (dateValues.size() != 3) {
             return 0L;
         }
-        Iterable timeParts = rj4.H0(eventItem.displayTime, new char[]{}, 6);
+        Iterable timeParts = rj4.H0(eventItem.displayTime, new char[]{':'}, 6);
         ArrayList timeValues = new ArrayList<>();
         for (String part : (Iterable<String>) timeParts) {
             Integer value = yj4.j0(part);

@@ -121,7 +121,8 @@ public class HomeViewModelTest {
         long now = System.currentTimeMillis() / 1000L;
         store(app, EventRepository.Companion.pinnedCacheKey(KRIAR, content),
                 Arrays.asList(event("later", "Later", BufferConfig.UPCOMING, now + 7200L, ""), event("ended", "Ended", BufferConfig.RECENT, now - 7200L, ""),
-                        event("live", "Live", BufferConfig.LIVE, now - 600L, ""), event("soon", "Soon", BufferConfig.UPCOMING, now + 3600L, "")),
+                        event("live", "Live", BufferConfig.LIVE, now - 600L, ""), event("soon", "Soon", BufferConfig.UPCOMING, now + 3600L, ""),
+                        new EventItem("old", "Old", "kriar", "Cricket", "", null, null, BufferConfig.RECENT, 0L, 0L, "17/12/2020", "10:30", null, "", null, null, null, false, 0)),
                 Arrays.asList(event("c1", "Star Sports", BufferConfig.LIVE, 0L, "https://a.example.org/1.m3u8"),
                         event("c2", "Other", BufferConfig.LIVE, 0L, "https://b.example.org/2.m3u8"),
                         event("c3", " star sports ", BufferConfig.LIVE, 0L, "https://c.example.org/3.m3u8")));
@@ -135,6 +136,11 @@ public class HomeViewModelTest {
             ids.add(item.id);
         }
         assertEquals(Arrays.asList("live", "soon", "later"), ids);
+        // Recent lists the ended events; one that ended long ago, dated only by its display date, is hidden.
+        home.selectFilter(TimeFilter.RECENT);
+        List<EventItem> recent = HomeScreens.feedEvents(home.getUiStateView().getValue(), now);
+        assertEquals("ended", recent.get(0).id);
+        assertEquals(1, recent.size());
 
         // The channel list merges channels of one name into one entry with a server each.
         home.selectDestination(Destination.CATEGORY);
