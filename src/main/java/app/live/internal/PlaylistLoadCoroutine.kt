@@ -52,8 +52,8 @@ suspend fun loadSelectedPlaylist(
     // A forced refresh applies to one load only, because the flag is cleared before loading.
     forceRefresh.value = false
     if (channels.value.isNotEmpty()) {
-        // Keep the shown channels only while they still belong to this playlist
-        if (selectedPlaylist.value?.id != id) {
+        // Keep the shown channels only while they are this playlist's loaded ones
+        if ((PlaylistLoader2.cache[id] as ParsedPlaylist?)?.channels !== channels.value) {
             channels.value = emptyList()
         }
     } else {

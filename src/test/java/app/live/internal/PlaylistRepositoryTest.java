@@ -232,8 +232,9 @@ public class PlaylistRepositoryTest {
             loaded = loadSelected(store, old, playlists);
             assertEquals("Old One", ((List<IptvChannel>) loaded[0].getValue()).get(0).name);
 
-            // Neither the API nor the export answers: the error is shown and the load is not stamped.
-            loaded = loadSelected(store, gone, playlists);
+            // Neither the API nor the export answers: the error is shown, the previous playlist's
+            // channels are cleared and the load is not stamped.
+            loaded = loadSelected(store, gone, playlists, loaded[0]);
             assertTrue(((List<?>) loaded[0].getValue()).isEmpty());
             assertFalse(((String) loaded[2].getValue()).isEmpty());
             assertEquals(Boolean.FALSE, loaded[3].getValue());
@@ -246,7 +247,11 @@ public class PlaylistRepositoryTest {
     /** Runs the playlist screen's load of one playlist; returns its channels, groups, error and loading states. */
     private MutableState[] loadSelected(PlaylistRepository store, SavedIptvPlaylist playlist, MutableState playlists)
             throws InterruptedException {
-        MutableState channels = state(Collections.emptyList());
+        return loadSelected(store, playlist, playlists, state(Collections.emptyList()));
+    }
+
+    private MutableState[] loadSelected(PlaylistRepository store, SavedIptvPlaylist playlist, MutableState playlists,
+            MutableState channels) throws InterruptedException {
         MutableState groups = state(Collections.emptyList());
         MutableState error = state("");
         MutableState loading = state(Boolean.FALSE);
