@@ -109,8 +109,9 @@ internal class RenderNodeLayer(
     override var cameraDistance: Float = 8f
         set(value) {
             field = value
-            // The node receives the negated value, so the default 8 is stored as -8.
-            renderNode.setCameraDistance(-value)
+            // The platform node takes the distance as it is (it negates it internally) and refuses
+            // a negative one.
+            renderNode.setCameraDistance(value)
         }
 
     var size = 0L
