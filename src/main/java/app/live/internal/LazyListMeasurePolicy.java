@@ -77,8 +77,8 @@ public final class LazyListMeasurePolicy extends NodeChain implements MeasurePol
 
     /**
      * Codes 5 and 6 are refused for Horizontal, 3 and 4 for Vertical, and 1 and 2 are accepted for
-     * either. Forward needs end below getFirstIndex() - 1; for example, with a first index of 10,
-     * end 8 is true and end 9 is false. Backward needs start above 0.
+     * either. Forward needs end below getSize() - 1, so an item after the interval; for example,
+     * with 10 items, end 8 is true and end 9 is false. Backward needs start above 0.
      */
     public final boolean canPlaceBeyondBounds(IndexInterval indexInterval, int i) {
         if (i != 5 && i != 6) {
@@ -92,6 +92,6 @@ public final class LazyListMeasurePolicy extends NodeChain implements MeasurePol
         } else if (this.orientation == Orientation.Horizontal) {
             return false;
         }
-        return isForwardDirection(i) ? indexInterval.end < this.itemProvider.getFirstIndex() - 1 : indexInterval.start > 0;
+        return isForwardDirection(i) ? indexInterval.end < this.itemProvider.getSize() - 1 : indexInterval.start > 0;
     }
 }
