@@ -31,12 +31,13 @@ public final class MagnifierFactory2 implements ActionFunction {
                 MagnifierFactory backend = Build.VERSION.SDK_INT == 28 ? MagnifierFactory.LEGACY : MagnifierFactory.MODERN;
                 return MagnifierSupport.isSupported() ? new MagnifierNodeSpec(sourceCenter, sizeCallback, backend) : EmptyModifier.INSTANCE;
             default:
-                // Both dimensions come from a packed size of 0 and are converted through density.
-                // Masking the low half keeps a negative height from overwriting the width bits.
-                float width = PackedDpSize.widthOf(0L);
+                // Both dimensions come from the reported packed size and are converted through
+                // density. Masking the low half keeps a negative height from overwriting the width bits.
+                long reportedSize = (Long) item;
+                float width = PackedDpSize.widthOf(reportedSize);
                 wt0 density = this.layoutDirection;
                 // Width goes into the high 32 bits, height into the low 32 bits.
-                long packedSize = (long) density.Y(width) << 32 | density.Y(PackedDpSize.heightOf(0L)) & 0xFFFFFFFFL;
+                long packedSize = (long) density.Y(width) << 32 | density.Y(PackedDpSize.heightOf(reportedSize)) & 0xFFFFFFFFL;
                 PixelSize size = new PixelSize(packedSize);
                 this.state.setValue(size);
                 return u05.a;
