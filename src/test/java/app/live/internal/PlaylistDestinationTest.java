@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 
 
 import org.junit.After;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistDestinationTest {
     private final Map<String, String> served = new ConcurrentHashMap<>();
+    private volatile CountDownLatch seriesInfo = new CountDownLatch(0);
     private AppStart.LocalServer server;
     private Context context;
     private PlaylistRepository repository;
@@ -61,13 +63,25 @@ public class PlaylistDestinationTest {
         // Robolectric has no AndroidKeyStore; the saved playlists are encrypted with this one's keys.
         Security.insertProviderAt(new PlaylistRepositoryTest.MemoryKeyStore(), 1);
         // An Xtream API call is served under its path and action, e.g. "/player_api.php?get_series".
-        server = new AppStart.LocalServer(path -> served.get(path.replaceAll("\\?.*action=([a-z_]+).*", "?$1")), true);
+        server = new AppStart.LocalServer(path -> {
+            String call = path.replaceAll("\\?.*action=([a-z_]+).*", "?$1");
+            // A series' episodes are answered once the test lets them through.
+            if (call.endsWith("get_series_info")) {
+                try {
+                    seriesInfo.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return served.get(call);
+        }, true);
         context = RuntimeEnvironment.getApplication();
         repository = new PlaylistRepository(context);
     }
 
     @After
     public void stop() throws Exception {
+        seriesInfo.countDown();
         server.close();
         Security.removeProvider("AndroidKeyStore");
         PlaylistRepositoryTest.MemoryKeyStore.KEYS.clear();
@@ -379,6 +393,26 @@ public class PlaylistDestinationTest {
         event = currentEvent();
         assertEquals("iptv-x1-xtream-series-7-episode-71", event.id);
         assertEquals(url("series/user/pass/71.mkv"), event.streamUrl);
+
+        // A refresh while the episodes load again cancels that load and starts another.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        click("Account");
+        click("Series");
+        seriesInfo = new CountDownLatch(1);
+        click("Show");
+        click("Refresh");
+        seriesInfo.countDown();
+        await("Pilot");
+        // The cancelled load ends once its own answer arrives; nothing of it may show.
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertNotNull(root.findText("Pilot"));
+        for (String text : root.texts()) {
+            assertFalse(text, text.contains("cancelled"));
+        }
     }
 
     /** An XMLTV time, UTC. */
