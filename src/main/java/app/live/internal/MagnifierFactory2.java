@@ -32,7 +32,8 @@ public final class MagnifierFactory2 implements ActionFunction {
                 return MagnifierSupport.isSupported() ? new MagnifierNodeSpec(sourceCenter, sizeCallback, backend) : EmptyModifier.INSTANCE;
             default:
                 // Both dimensions come from the reported packed size and are converted through
-                // density. Masking the low half keeps a negative height from overwriting the width bits.
+                // density. Masking the low half keeps a negative height from overwriting the width
+                // bits.
                 long reportedSize = (Long) item;
                 float width = PackedDpSize.widthOf(reportedSize);
                 wt0 density = this.layoutDirection;
